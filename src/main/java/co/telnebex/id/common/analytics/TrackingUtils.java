@@ -1,0 +1,16 @@
+package co.telnebex.id.common.analytics;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class TrackingUtils {
+    /**
+     * Returns the device's Android ID.
+     */
+    public static String getDeviceId(Context context) {
+        // Read from the system secure settings and returned unchanged, including null.
+        String android_id = Settings.Secure.getString(context.getContentResolver(),
+                Settings.Secure.ANDROID_ID);
+        return android_id;
+    }
+}
