@@ -17,7 +17,7 @@ public class BlogServiceAsync extends AbstractAsyncService {
         super(methodName, callback, args, clazz);
     }
 
-    public static void getBlogList(PaginationParam param, AsyncMethodCallback<AsyncMethodCallback<List<Blog>>> callback) {
+    public static void getBlogList(PaginationParam param, AsyncMethodCallback<List<Blog>> callback) {
         // PaginationParam is passed as the declared parameter type alongside the argument.
         new BlogServiceAsync("getBlogList", callback, new Object[]{param}, new Class[]{PaginationParam.class});
     }

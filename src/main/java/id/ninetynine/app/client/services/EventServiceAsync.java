@@ -18,12 +18,12 @@ public class EventServiceAsync extends AbstractAsyncService {
     }
 
 
-    public static void getEventList(PaginationParam param, AsyncMethodCallback<AsyncMethodCallback<List<Event>>> callback) {
+    public static void getEventList(PaginationParam param, AsyncMethodCallback<List<Event>> callback) {
         new EventServiceAsync("getEventList", callback, new Object[]{param}, new Class[] {PaginationParam.class});
 
     }
 
-    public static void getEvent(long id, AsyncMethodCallback<AsyncMethodCallback<Event>> callback) {
+    public static void getEvent(long id, AsyncMethodCallback<Event> callback) {
         // long.class preserves the primitive type of the boxed id.
         new EventServiceAsync("getEvent", callback, new Object[]{id}, new Class[] {long.class});
     }
