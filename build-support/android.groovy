@@ -1,4 +1,4 @@
-// Build step run by gmavenplus in generate-sources: stages the sources, puts AARs on the class paths, generates the
+// Build step run by gmavenplus in generate-sources: puts AARs on the class paths, generates the
 // Thrift Java, runs aapt for R and the resource apk, writes the library R classes and the
 // Robolectric test config.
 import groovy.xml.XmlSlurper
@@ -11,17 +11,6 @@ def run = { List cmd ->
     proc.waitForProcessOutput(out, err)
     if (proc.exitValue() != 0) {
         throw new IllegalStateException("${cmd[0]} failed:\n$out\n$err")
-    }
-}
-
-// 0. The sources in the build: the files of src/main/java that build-support/sources.txt names
-// (Ant patterns; a line starting with '!' leaves files out), copied to target/main-sources.
-def staged = new File(target, 'main-sources')
-staged.deleteDir()
-def patterns = new File(basedir, 'build-support/sources.txt').readLines()*.trim().findAll { it && !it.startsWith('#') }
-ant.copy(todir: staged, preservelastmodified: true) {
-    fileset(dir: new File(basedir, 'src/main/java')) {
-        patterns.each { p -> p.startsWith('!') ? exclude(name: p.substring(1)) : include(name: p) }
     }
 }
 
@@ -41,6 +30,7 @@ project.artifacts.each { artifact ->
                 def text = f.getText('UTF-8')
                 def fixed = text.replaceAll(/<id name="([^"]+)"\s*\/>/, '<item type="id" name="$1"/>')
                         .replaceAll(/(<attr name="android:[^"]+")\s+format="[^"]*"/, '$1')
+                        .replaceAll(/<attr\s+format="[^"]*"(\s+name="android:[^"]+")/, '<attr$1')
                 if (f.parentFile.name.startsWith('layout')) {
                     fixed = fixed.replaceAll(/"@id\//, '"@+id/')
                 }
@@ -90,6 +80,8 @@ def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-crunch', '
            '--output-text-symbols', symbols]
 def appRes = new File(basedir, 'src/main/res')
 if (appRes.exists()) cmd += ['-S', appRes]
+def assets = new File(basedir, 'src/main/assets')
+if (assets.exists()) cmd += ['-A', assets]
 libraries.each { lib -> if (new File(lib.dir, 'res').exists()) cmd += ['-S', new File(lib.dir, 'res')] }
 run(cmd)
 

@@ -122,6 +122,11 @@ public class ActivityDetailProjectBindingImpl extends ActivityDetailProjectBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock, so changes made during the pass set new

@@ -32,8 +32,8 @@ public class ActivityPromoteProjectsBindingImpl extends ActivityPromoteProjectsB
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(co.telnebex.id.R.id.loading, 3);
         sViewsWithIds.put(co.telnebex.id.R.id.srlProjects, 4);
-        sViewsWithIds.put(co.telnebex.id.R.id.searchProject, 5);
-        sViewsWithIds.put(co.telnebex.id.R.id.rvPromote, 6);
+        sViewsWithIds.put(co.telnebex.id.R.id.search, 5);
+        sViewsWithIds.put(co.telnebex.id.R.id.recyclerProjects, 6);
     }
     // views
     @NonNull

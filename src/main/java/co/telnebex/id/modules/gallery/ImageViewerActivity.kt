@@ -51,13 +51,13 @@ class ImageViewerActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
         handler.checkIntentExtrasNull()
 
         val photoAdapter = DialogPhotoAdapter(this)
-        photoAdapter.replaceAll(handler.getPhotoArrayList())
+        photoAdapter.replaceAll(handler.photoArrayList)
         binding.pvpPhotos.adapter = photoAdapter
         // Set after the adapter is assigned so the pager has pages to select; an index past the
         // list end is clamped by ViewPager.
-        binding.pvpPhotos.currentItem = handler.getPosition()
+        binding.pvpPhotos.currentItem = handler.position
 
-        if (handler.getDisableDownload()) {
+        if (handler.disableDownload) {
             binding.ibSave.visibility = View.GONE
         }
     }
@@ -84,15 +84,15 @@ class ImageViewerActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         Timber.tag("presentation").d("permission granted")
         // The photo shown now is the one acted on; this throws if the handler's list is null.
-        val photo = handler.getPhotoArrayList()!![binding.pvpPhotos.currentItem]
+        val photo = handler.photoArrayList!![binding.pvpPhotos.currentItem]
 
         // 101: download the current photo, 102: share it
         if (requestCode == 101) {
-            handler.getFileUtils().downloadPhotoWithDLMgr(this, photo, true)
+            handler.fileUtils.downloadPhotoWithDLMgr(this, photo, true)
         } else if (requestCode == 102) {
-            handler.getFileUtils().sharePhoto(this, photo)
+            handler.fileUtils.sharePhoto(this, photo)
             // The share progress drives the loading dialog through this listener.
-            handler.getFileUtils().setShareProgressListener(object : FileUtils.ShareProgressListener{
+            handler.fileUtils.setShareProgressListener(object : FileUtils.ShareProgressListener{
                 override fun shareInProgress(inProgress: Boolean) {
                     showDismissLoadingDialog(inProgress)
                 }
@@ -119,6 +119,6 @@ class ImageViewerActivity : BaseActivity(), EasyPermissions.PermissionCallbacks 
     override fun onDestroy() {
         super.onDestroy()
         // Runs on every destroy, including when no download or share was started.
-        handler.getFileUtils().unregisterReceiver(this)
+        handler.fileUtils.unregisterReceiver(this)
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Serves two sources: the inherited items (home screen sub items) and eventList (Event objects).
  * Whenever items is non-null it wins, both for the count and for binding.
  */
-public class EventsAdapter extends BaseHomeScreenWidgetAdapter {
+public class EventsAdapter extends BaseHomeScreenWidgetAdapter<RecyclerView.ViewHolder> {
 
     private Context context;
     private ArrayList<Event> eventList;

@@ -38,8 +38,8 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
   private val PAGE_SIZE = 10
   private lateinit var notificationHelper: NotificationHelper
 
-  override fun clickOnItem(position: Int, notification: Notification) {
-    handleClickNotification(position, notification)
+  override fun clickOnItem(position: Int, notification: Notification?) {
+    handleClickNotification(position, notification!!)
   }
 
   override fun onCreateView(
@@ -53,7 +53,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
     setActionBarTitle(title)
 
     notificationAdapter = NotificationAdapter(context)
-    notificationAdapter.setItemListener(this)
+    notificationAdapter.itemListener = this
 
     initRecyclerView()
 
@@ -164,8 +164,8 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
       page = pageNum
       perPage = PAGE_SIZE
     }
-    NotificationServiceAsync.getNotifications(param, object : AsyncMethodCallback<List<Notification?>?> {
-          override fun onComplete(response: List<Notification?>?) {
+    NotificationServiceAsync.getNotifications(param, object : AsyncMethodCallback<List<Notification>?> {
+          override fun onComplete(response: List<Notification>?) {
             binding.pbNotification!!.root.visibility = View.GONE
             loadInProgress = false
             // Page 0 replaces the adapter contents, and an empty answer shows the empty state.

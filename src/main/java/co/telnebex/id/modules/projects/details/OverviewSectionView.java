@@ -39,6 +39,8 @@ import co.telnebex.id.util.DateUtils;
 import co.telnebex.id.util.Utils;
 import co.telnebex.id.util.helpers.ProjectHelper;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayout;
 
 import id.ninetynine.app.client.services.ProjectServiceAsync;
@@ -308,8 +310,8 @@ public class OverviewSectionView {
             textView.setTextSize(14.0f);
             textView.setText(facility);
             layout.addView(textView);
-            binding.fblFacilities.setFlexDirection(FlexboxLayout.FLEX_DIRECTION_ROW);
-            binding.fblFacilities.setFlexWrap(FlexboxLayout.FLEX_WRAP_WRAP);
+            binding.fblFacilities.setFlexDirection(FlexDirection.ROW);
+            binding.fblFacilities.setFlexWrap(FlexWrap.WRAP);
             // Replaces the LinearLayout params set above. FlexboxLayout uses these flex params for
             // its children.
             layout.setLayoutParams(createDefaultLayoutParams());

@@ -202,7 +202,7 @@ public class SpecificationActivity extends BaseActivity {
             FirebaseAnalyticsTracker.trackProjectWithSource("Price Simulation Clicked", project,
                     "unit type project");
             Intent intent = new Intent(SpecificationActivity.this, PriceSimulationActivity.class);
-            intent.putExtra(KeyConstant.INSTANCE.getKEY_UNIT_TYPE(), unitType);
+            intent.putExtra(KeyConstant.INSTANCE.getKEY_UNIT_TYPE(), (java.io.Serializable) unitType);
             startActivity(intent);
         });
 

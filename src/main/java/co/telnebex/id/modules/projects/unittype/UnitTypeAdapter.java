@@ -120,7 +120,7 @@ public class UnitTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // SpecificationActivity loads data only when this id extra is present; the project
             // goes along for its analytics.
             intent.putExtra(SpecificationActivity.UNIT_TYPE_ID, unitType.getId());
-            intent.putExtra(KeyConstant.INSTANCE.getKEY_PROJECT(), project);
+            intent.putExtra(KeyConstant.INSTANCE.getKEY_PROJECT(), (java.io.Serializable) project);
             context.startActivity(intent);
         }
     }

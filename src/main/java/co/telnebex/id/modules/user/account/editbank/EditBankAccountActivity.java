@@ -127,11 +127,11 @@ public class EditBankAccountActivity extends BaseActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogStyle);
         View v = LayoutInflater.from(this).inflate(R.layout.dialog_country_selector, null, false);
         builder.setView(v);
-        ListView lv = (ListView) v.findViewById(R.id_2.list);
+        ListView lv = (ListView) v.findViewById(R.id.list);
         builder.setTitle(R.string.select_bank);
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_selectable_list_item, handler.bankSelectedList);
         lv.setAdapter(adapter);
-        final TextView etName = (TextView) v.findViewById(R.id_2.etName);
+        final TextView etName = (TextView) v.findViewById(R.id.etName);
         // textChanges emits the current, empty text on subscribe, so the filter fills the list
         // with all banks before the dialog appears.
         RxTextView.textChanges(etName)

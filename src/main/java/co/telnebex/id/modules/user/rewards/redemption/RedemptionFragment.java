@@ -60,6 +60,7 @@ public class RedemptionFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentRewardsRedemptionBinding.inflate(inflater, container, false);
+        binding.setViewModel(viewModel);
         redemptionAdapter = new RedemptionPointAdapter(getContext());
         layoutManager = new ScrollingLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false, 1000);
         binding.rvRewardsRedemption.setLayoutManager(layoutManager);

@@ -1,0 +1,66 @@
+package co.telnebex.id.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import co.telnebex.id.R;
+
+public abstract class RowArticleBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivSubItemBackground;
+    @NonNull
+    public final TextView tvSubItemSubtitle;
+    @NonNull
+    public final TextView tvSubItemTitle;
+
+    protected RowArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView ivSubItemBackground, TextView tvSubItemSubtitle, TextView tvSubItemTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivSubItemBackground = ivSubItemBackground;
+        this.tvSubItemSubtitle = tvSubItemSubtitle;
+        this.tvSubItemTitle = tvSubItemTitle;
+    }
+
+    @NonNull
+    public static RowArticleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowArticleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RowArticleBinding>inflateInternal(inflater, R.layout.row_article, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RowArticleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RowArticleBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<RowArticleBinding>inflateInternal(inflater, R.layout.row_article, null, false, component);
+    }
+
+    @NonNull
+    public static RowArticleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RowArticleBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RowArticleBinding)bind(component, view, R.layout.row_article);
+    }
+}
