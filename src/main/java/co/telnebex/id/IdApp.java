@@ -3,6 +3,8 @@ package co.telnebex.id;
 import android.app.Application;
 
 import co.telnebex.id.common.analytics.AnalyticsManager;
+import co.telnebex.id.data.CountryCodes;
+import co.telnebex.id.data.DataStore;
 import co.telnebex.id.data.LocalData;
 import co.telnebex.id.data.SharedPrefs;
 import co.telnebex.id.services.notification.OnesignalNotificationOpenedHandler;
@@ -41,6 +43,8 @@ public class IdApp extends Application {
         preferences = new Preferences(this);
         Hawk.init(this).build();
         SharedPrefs.getInstance(this);
+        DataStore.init(this);
+        CountryCodes.storeIfAbsent(DataStore.getInstance());
         Timber.plant(new CrashReportingTree());
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(new CalligraphyInterceptor(new CalligraphyConfig.Builder().build()))
@@ -51,9 +55,7 @@ public class IdApp extends Application {
                 .init();
         LocaleHelper.setLocale(this, LocaleHelper.getPersistedData(this, "en"));
 
-        if (preferences.isLoggedIn()) {
-            loggedInUser = LocalData.getProfile();
-        }
+        loggedInUser = preferences.isLoggedIn() ? LocalData.getProfile() : null;
         RpcClient.requestNewToken();
     }
 

@@ -5,6 +5,16 @@ import java.util.Locale;
 
 public class FormatTextUtils {
 
+    /**
+     * Whole rupiah, e.g. "Rp1.500.000": callers strip the "." grouping and parse the rest, which
+     * a ",00" fraction (as today's locale data give the IDR currency format) would break.
+     */
+    private static NumberFormat rupiah() {
+        NumberFormat format = NumberFormat.getCurrencyInstance(new Locale("in", "ID"));
+        format.setMaximumFractionDigits(0);
+        return format;
+    }
+
     public static String formatPrice(String price) {
         if(price.isEmpty())
             return price;
@@ -14,27 +24,26 @@ public class FormatTextUtils {
         double cost = Double.parseDouble(price);
         // The Indonesian locale groups thousands with "." and uses "," for decimals. The replace
         // puts a space after "Rp".
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(cost).replace("Rp", "Rp ");
+        String priceFormat = rupiah().format(cost).replace("Rp", "Rp ");
 
         return priceFormat;
     }
 
     public static String formatPrice(double price) {
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(price).replace("Rp", "Rp ");
+        String priceFormat = rupiah().format(price).replace("Rp", "Rp ");
 
         return priceFormat;
     }
 
     public static String cleanPriceWithoutCurrencySymbol(double price) {
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(price).replace("Rp", "");
+        String priceFormat = rupiah().format(price).replace("Rp", "");
 
         return priceFormat;
     }
 
     public static String cleanPrice(double price) {
-        // Removing "." strips only the thousands separators, so "1.500.000" becomes "1500000"; any
-        // "," decimal part stays.
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(price).replace("Rp", "").replace(".","");
+        // Removing "." strips only the thousands separators, so "1.500.000" becomes "1500000".
+        String priceFormat = rupiah().format(price).replace("Rp", "").replace(".","");
 
         return priceFormat;
     }
@@ -45,7 +54,7 @@ public class FormatTextUtils {
             return "0";
 
         double cost = Double.parseDouble(price);
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(cost).replace("Rp", "");
+        String priceFormat = rupiah().format(cost).replace("Rp", "");
 
         return priceFormat;
     }
@@ -55,7 +64,7 @@ public class FormatTextUtils {
             return "0";
 
         double cost = Double.parseDouble(price);
-        String priceFormat = NumberFormat.getCurrencyInstance(new Locale("in", "ID")).format(cost).replace("Rp", "").replace(".","");
+        String priceFormat = rupiah().format(cost).replace("Rp", "").replace(".","");
 
         return priceFormat;
     }

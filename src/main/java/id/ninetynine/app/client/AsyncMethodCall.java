@@ -6,13 +6,14 @@ import id.ninetynine.app.services.session.SessionException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import org.apache.thrift.TException;
 import org.apache.thrift.TServiceClient;
 import org.apache.thrift.async.AsyncMethodCallback;
 
 /**
  * One remote call: invokes the named method of a generated Thrift client by reflection. The result
- * goes to onComplete; a failure goes to onError as an exception whose cause is the Thrift exception.
+ * goes to onComplete; a failure goes to onError as an exception whose cause is the Thrift exception
+ * (the wrapper is no TException, since the sign-in tasks look for the Thrift exception either as the
+ * error itself or as its cause).
  */
 public class AsyncMethodCall implements Runnable {
     private final TServiceClient client;
@@ -59,7 +60,7 @@ public class AsyncMethodCall implements Runnable {
             if (cause instanceof SessionException) {
                 ExceptionHelper.handleSessionException((SessionException) cause);
             }
-            callback.onError(new TException(methodName + " failed", cause));
+            callback.onError(new Exception(methodName + " failed", cause));
         });
     }
 }

@@ -27,6 +27,11 @@ public final class StubBackend {
         return new StubBackend(server);
     }
 
+    /** The server's state, for what only the server's side decides (e.g. a developer accepting a booking). */
+    public stubserver.ServerState state() {
+        return server.state();
+    }
+
     public void stop() {
         server.stop();
     }

@@ -147,6 +147,9 @@ public class ProjectsActivity extends BaseActivity implements ProjectsAdapter.Ad
     private void initRecyclerView() {
         adapter = new ProjectsAdapter(this);
         adapter.setAdapterListener(this);
+        // ProjectsAdapter's list is static: start empty, or the previous list shows (and its
+        // scroll asks for page 1 while page 0 is on its way, appending to it).
+        adapter.setItems(new ArrayList<>());
         layoutManager = new WrapContentLinearLayoutManager(this, RecyclerView.VERTICAL, false);
         projectsBinding.rvProjects.setLayoutManager(layoutManager);
         projectsBinding.rvProjects.addOnScrollListener(new ScrollListener());

@@ -133,11 +133,10 @@ public class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         items.addAll(moreList);
 
-        // The start is computed when the runnable runs, not when the items were added. For
-        // example, 10 old plus 5 new items notifies an insert at 10 with count 5. new Handler()
-        // uses the calling thread's Looper, so this must be called on a thread that has one.
-        Runnable runnable = () -> notifyItemRangeInserted(items.size() - moreList.size(), moreList.size());
-        new Handler().post(runnable);
+        // For example, 10 old plus 5 new items notifies an insert at 10 with count 5. Notified at
+        // once: a layout before a posted notify would already show the rows, and the late insert
+        // would then crash the list.
+        notifyItemRangeInserted(items.size() - moreList.size(), moreList.size());
 
     }
 

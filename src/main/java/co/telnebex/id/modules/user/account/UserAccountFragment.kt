@@ -318,7 +318,7 @@ class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwarding lets EasyPermissions dispatch to onPermissionsGranted or onPermissionsDenied
         // and to the @AfterPermissionGranted method for RC_CAMERA.
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, activity!!)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /**

@@ -27,6 +27,7 @@ import co.telnebex.id.common.constants.LocalDataConstant;
 import co.telnebex.id.data.LocalData;
 import co.telnebex.id.databinding.ActivityRewardzPoints2Binding;
 import co.telnebex.id.modules.user.rewards.history.RewardHistoryFragment;
+import co.telnebex.id.modules.user.rewards.pending.RewardzPendingFragment;
 import co.telnebex.id.modules.user.rewards.redemption.RedemptionFragment;
 import co.telnebex.id.modules.user.rewards.redemption.RedemptionPoint;
 import co.telnebex.id.util.FormatStringUtils;
@@ -190,6 +191,7 @@ public class RewardZActivity extends BaseActivity {
         NNFragmentPagerAdapter adapter = new NNFragmentPagerAdapter(getSupportFragmentManager(), this);
         adapter.add(RedemptionFragment.newInstance(), rewardLabel);
         adapter.add(RewardHistoryFragment.newInstance(), historyLabel);
+        adapter.add(RewardzPendingFragment.newInstance(), pendingLabel);
 
         binding.viewpager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewpager);
