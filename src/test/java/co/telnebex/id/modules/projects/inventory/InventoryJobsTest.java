@@ -300,7 +300,8 @@ public class InventoryJobsTest {
         InventoryPricingTypeActivity types = open(InventoryPricingTypeActivity.class, next(list, InventoryPricingTypeActivity.class)).get();
         loaded(types, R.id.loading, R.id.loadingRecycler);
         View screen = types.getWindow().getDecorView();
-        StubBackend.idleUntil(() -> !text(screen, R.id.tower).isEmpty() && !text(screen, R.id.project).isEmpty());
+        View pricing = screen;
+        StubBackend.idleUntil(() -> !text(pricing, R.id.tower).isEmpty() && !text(pricing, R.id.project).isEmpty());
         assertEquals(List.of("Greenwood Residence", "Cluster Akasia", "A1-01", "Tipe 36", "Building 36 m² Land 72 m²"),
                 List.of(text(screen, R.id.project), text(screen, R.id.tower), text(screen, R.id.unit),
                         text(screen, R.id.unit_type), text(screen, R.id.area)));
