@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import co.telnebex.id.IdApp;
 import co.telnebex.id.R;
 import co.telnebex.id.common.constants.KeyConstant;
+import co.telnebex.id.data.LocalData;
 import co.telnebex.id.modules.app.HomeActivity;
 import co.telnebex.id.modules.notification.NotificationDatabase;
 import co.telnebex.id.modules.notification.NotificationItem;
@@ -127,6 +128,8 @@ public class PushMessagingService extends FirebaseMessagingService {
 
                 if (IdApp.isLoggedIn()) {
                     addNewNotification(notificationItem);
+                    LocalData.addNewNotification();
+                    sendBroadcast(new Intent("co.telnebex.id.new.notification"));
                 }
 
             } else {

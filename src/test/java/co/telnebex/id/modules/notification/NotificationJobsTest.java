@@ -188,6 +188,8 @@ public class NotificationJobsTest {
         assertEquals(Uri.parse("https://www.example.com/promo"), shadowOf(opened).getNextStartedActivity().getData());
 
         TestSession.logInBudi();
+        HomeActivity home = start(HomeActivity.class, new Intent(app, HomeActivity.class));
+        StubBackend.idleUntil(() -> "4".equals(badge(home)));
         service.onMessageReceived(push("telnebex://projects?project_id=101&type=stock", "Stock update", "Greenwood has new units"));
         service.onMessageReceived(push("telnebex://iam?screen=rewards&type=dialog&message=Hi", "Rewards", "You earned points"));
         android.app.Notification projectPush = shadowOf(manager).getNotification(("project:101").hashCode());
@@ -198,6 +200,8 @@ public class NotificationJobsTest {
         assertEquals(ProjectDetailActivity.class.getName(), stack[1].getComponent().getClassName());
         assertEquals(101L, stack[1].getLongExtra(KeyConstant.INSTANCE.getKEY_PROJECT_ID(), 0));
         assertEquals("stock", stack[1].getStringExtra(KeyConstant.INSTANCE.getKEY_LINK_TYPE()));
+        // Each stored push adds one to the unread badge.
+        StubBackend.idleUntil(() -> "6".equals(badge(home)));
         Intent rewards = shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent();
         assertEquals(RewardZActivity.class.getName(), rewards.getComponent().getClassName());
 
