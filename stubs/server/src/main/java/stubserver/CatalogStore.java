@@ -25,12 +25,9 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 /**
@@ -278,7 +275,6 @@ public class CatalogStore {
     private final List<PictureRecord> pictures = new ArrayList<>();
     private final List<DocumentRecord> documents = new ArrayList<>();
     private final List<ArticleRecord> articles = new ArrayList<>();
-    private final Map<Long, Set<Long>> follows = new HashMap<>();
     private final List<PersonalizedCopy> personalizedCopies = new ArrayList<>();
 
     public CatalogStore(ServerState state) {
@@ -689,34 +685,6 @@ public class CatalogStore {
             a.setImage(fileUrl(r.image));
         }
         return a;
-    }
-
-    // ---- Follows (kept here until the follow area's store provides them) ----
-
-    public synchronized boolean isFollowed(long userId, long projectId) {
-        Set<Long> set = follows.get(userId);
-        return set != null && set.contains(projectId);
-    }
-
-    /** Returns whether the project exists; following twice keeps one entry. */
-    public synchronized boolean follow(long userId, long projectId) {
-        if (!projects.containsKey(projectId)) {
-            return false;
-        }
-        follows.computeIfAbsent(userId, k -> new LinkedHashSet<>()).add(projectId);
-        return true;
-    }
-
-    /** Returns whether the project was followed. */
-    public synchronized boolean unfollow(long userId, long projectId) {
-        Set<Long> set = follows.get(userId);
-        return set != null && set.remove(projectId);
-    }
-
-    /** Followed project ids, oldest follow first. */
-    public synchronized List<Long> followedProjectIds(long userId) {
-        Set<Long> set = follows.get(userId);
-        return set == null ? new ArrayList<>() : new ArrayList<>(set);
     }
 
     // ---- Personalised documents ----

@@ -39,7 +39,7 @@ public class ProjectServiceHandler implements ProjectService.Iface {
         Long user = CatalogStore.viewer(state);
         require(projectId);
         Project project = catalog().toProject(projectId);
-        project.setIsFollowed(user != null && catalog().isFollowed(user, projectId));
+        project.setIsFollowed(user != null && state.get(FollowStore.class).isFollowed(user, projectId));
         return project;
     }
 
@@ -64,7 +64,7 @@ public class ProjectServiceHandler implements ProjectService.Iface {
         List<UnitTypeProject> list = catalog().toUnitTypeProjects(projectId);
         for (UnitTypeProject group : list) {
             Project cluster = group.getCluster();
-            cluster.setIsFollowed(user != null && catalog().isFollowed(user, cluster.getId()));
+            cluster.setIsFollowed(user != null && state.get(FollowStore.class).isFollowed(user, cluster.getId()));
         }
         return list;
     }

@@ -3,22 +3,20 @@ package stubserver;
 
 import id.ninetynine.app.services.project.promotion.ProjectPromotionParam;
 
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
-/**
- * The promotion area's store. The per-user sets live in PromotedProjects (read by the account
- * settings for the promoted total), so both see one state; promotedCount is the public total.
- */
+/** Project ids promoted per user; the account settings read the promoted total here. */
 public class PromotionStore {
     private final ServerState state;
+    private final Map<Long, Set<Long>> promoted = new HashMap<>();
 
     public PromotionStore(ServerState state) {
         this.state = state;
-    }
-
-    private PromotedProjects promoted() {
-        return state.get(PromotedProjects.class);
     }
 
     /**
@@ -38,21 +36,26 @@ public class PromotionStore {
             }
         }
         for (ProjectPromotionParam param : params) {
-            promoted().set(userId, param.getProjectId(), param.isSetIsChecked() && param.isIsChecked());
+            Set<Long> projects = promoted.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+            if (param.isSetIsChecked() && param.isIsChecked()) {
+                projects.add(param.getProjectId());
+            } else {
+                projects.remove(param.getProjectId());
+            }
         }
         return true;
     }
 
     public synchronized boolean isPromoted(long userId, long projectId) {
-        return promoted().projects(userId).contains(projectId);
+        return promotedProjectIds(userId).contains(projectId);
     }
 
     public synchronized Set<Long> promotedProjectIds(long userId) {
-        return promoted().projects(userId);
+        return new LinkedHashSet<>(promoted.getOrDefault(userId, Collections.emptySet()));
     }
 
     /** How many projects the user promotes now. */
     public synchronized long promotedCount(long userId) {
-        return promoted().count(userId);
+        return promoted.getOrDefault(userId, Collections.emptySet()).size();
     }
 }

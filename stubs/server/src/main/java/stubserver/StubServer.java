@@ -10,8 +10,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Constructor;
 import java.net.InetSocketAddress;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -27,37 +27,14 @@ import org.apache.thrift.transport.TMemoryInputTransport;
  * stub.port (default 8099); 0 picks a free one.
  */
 public class StubServer {
-    /** Service name (as the app's ServiceConstant names it) to the Java package of its Thrift service. */
-    static final Map<String, String> SERVICES = new LinkedHashMap<>();
-
-    static {
-        String p = "id.ninetynine.app.services.";
-        SERVICES.put("OAuth2Service", p + "session");
-        SERVICES.put("SocialLoginService", p + "session");
-        SERVICES.put("UserRegistrationService", p + "user.registration");
-        SERVICES.put("AccountRecoveryService", p + "user.accountrecovery");
-        SERVICES.put("AccountSettingService", p + "user.accountsetting");
-        SERVICES.put("NotificationService", p + "user.notification");
-        SERVICES.put("ConfigService", p + "config");
-        SERVICES.put("AgencyService", p + "agency");
-        SERVICES.put("AgencyProfileService", p + "user.profile");
-        SERVICES.put("LocationService", p + "location");
-        SERVICES.put("ProjectService", p + "project");
-        SERVICES.put("ArticleService", p + "project.article");
-        SERVICES.put("DocumentService", p + "project.document");
-        SERVICES.put("ProjectFollowingService", p + "project.follow");
-        SERVICES.put("ProjectPromotionService", p + "project.promotion");
-        SERVICES.put("ProjectInventoryService", p + "project.inventory");
-        SERVICES.put("ProjectUnitTypeService", p + "project.unit.type");
-        SERVICES.put("SearchService", p + "project.search");
-        SERVICES.put("UnitTypeService", p + "unittype");
-        SERVICES.put("BlogService", p + "blog");
-        SERVICES.put("EventService", p + "Event");
-        SERVICES.put("BookingService", p + "booking");
-        SERVICES.put("TransactionService", p + "transaction");
-        SERVICES.put("PaymentService", p + "payment.paymenttype");
-        SERVICES.put("OptionService", p + "option");
-    }
+    /** The services, as the app's ServiceConstant names them; each one's handler implements its Iface. */
+    static final List<String> SERVICES = Arrays.asList("OAuth2Service", "SocialLoginService",
+            "UserRegistrationService", "AccountRecoveryService", "AccountSettingService",
+            "NotificationService", "ConfigService", "AgencyService", "AgencyProfileService",
+            "LocationService", "ProjectService", "ArticleService", "DocumentService",
+            "ProjectFollowingService", "ProjectPromotionService", "ProjectInventoryService",
+            "ProjectUnitTypeService", "SearchService", "UnitTypeService", "BlogService", "EventService",
+            "BookingService", "TransactionService", "PaymentService", "OptionService");
 
     private static volatile String baseUrl = "http://127.0.0.1:8099";
 
@@ -67,9 +44,9 @@ public class StubServer {
 
     private StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        for (Map.Entry<String, String> service : SERVICES.entrySet()) {
-            TProcessor processor = processor(service.getKey(), service.getValue());
-            server.createContext("/" + service.getKey(), exchange -> serve(exchange, processor));
+        for (String service : SERVICES) {
+            TProcessor processor = processor(service);
+            server.createContext("/" + service, exchange -> serve(exchange, processor));
         }
         server.createContext("/files/", this::serveFile);
         server.setExecutor(executor);
@@ -101,12 +78,13 @@ public class StubServer {
         executor.shutdown();
     }
 
-    private TProcessor processor(String name, String pkg) {
+    private TProcessor processor(String name) {
         try {
             Class<?> handler = Class.forName("stubserver." + name + "Handler");
             Object instance = handler.getConstructor(ServerState.class).newInstance(state);
-            Class<?> iface = Class.forName(pkg + "." + name + "$Iface");
-            Constructor<?> constructor = Class.forName(pkg + "." + name + "$Processor").getConstructor(iface);
+            Class<?> iface = handler.getInterfaces()[0];
+            String service = iface.getEnclosingClass().getName();
+            Constructor<?> constructor = Class.forName(service + "$Processor").getConstructor(iface);
             return (TProcessor) constructor.newInstance(instance);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("cannot serve " + name, e);

@@ -1,5 +1,6 @@
 package co.telnebex.id.modules.app;
 
+import static co.telnebex.id.testing.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -57,12 +57,6 @@ public class AppStartTest {
     public void tearDown() {
         backend.stop();
         System.clearProperty("stub.config.app.configuration.version");
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        StubBackend.idleUntil(() -> true);
-        return activity;
     }
 
     private static Intent next(Activity activity) {

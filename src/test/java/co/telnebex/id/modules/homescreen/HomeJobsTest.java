@@ -1,11 +1,13 @@
 package co.telnebex.id.modules.homescreen;
 
+import static co.telnebex.id.testing.Screens.next;
+import static co.telnebex.id.testing.Screens.row;
+import static co.telnebex.id.testing.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -51,7 +53,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -74,23 +75,6 @@ public class HomeJobsTest {
         backend.stop();
         IdApp.loggedInUser = null;
         NavigationConstant.screenBefore = 0;
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        StubBackend.idleUntil(() -> true);
-        return activity;
-    }
-
-    /** The next activity the given one started, of the given type (others are skipped). */
-    private static Intent next(Activity activity, Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
     /** Starts Home and waits until the banners, the four widgets and the blog widget have arrived. */
@@ -120,14 +104,6 @@ public class HomeJobsTest {
             names.add(project.getName());
         }
         return names;
-    }
-
-    /** Lays the list out tall enough for every row and returns the row at the position. */
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 30000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Intent homeIntent() {

@@ -1,5 +1,6 @@
 package co.telnebex.id.modules.pricesimulation;
 
+import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -55,10 +55,6 @@ public class PriceSimulationJobsTest {
     private static void frames() {
         StubBackend.idleUntil(() -> true);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Types into a field the way the keyboard does: focused, the whole text replaced. */

@@ -1,5 +1,7 @@
 package co.telnebex.id.modules.projects;
 
+import static co.telnebex.id.testing.Screens.next;
+import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -90,25 +92,6 @@ public class ProjectListJobsTest {
 
     private static void settle() {
         settle(() -> true);
-    }
-
-    /** The next activity the given one started, of the given type. */
-    private static Intent next(Activity activity, Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " was not started");
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** The row view at a position, scrolled into view and laid out. */

@@ -2,7 +2,6 @@ package co.telnebex.id.modules.projects.adapters;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

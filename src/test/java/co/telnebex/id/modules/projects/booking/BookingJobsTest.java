@@ -1,5 +1,8 @@
 package co.telnebex.id.modules.projects.booking;
 
+import static co.telnebex.id.testing.Screens.next;
+import static co.telnebex.id.testing.Screens.start;
+import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -77,23 +80,6 @@ public class BookingJobsTest {
         backend.stop();
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        StubBackend.idleUntil(() -> true);
-        return activity;
-    }
-
-    /** The next activity the given one started, of the given type (others, e.g. analytics, are skipped). */
-    private static Intent next(Activity activity, Class<?> type) {
-        Intent intent;
-        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
-                return intent;
-            }
-        }
-        throw new AssertionError(type.getSimpleName() + " was not started");
-    }
-
     /** Waits for the activity to start one of the given type (async callbacks start it). */
     private static Intent awaitStarted(Activity activity, Class<?> type) {
         Intent[] found = new Intent[1];
@@ -105,10 +91,6 @@ public class BookingJobsTest {
             return found[0] != null;
         });
         return found[0];
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Chooses "gallery" in the image dialog and picks a picture file through the image-picker stand-in. */

@@ -1,5 +1,6 @@
 package co.telnebex.id.modules.user.authentication;
 
+import static co.telnebex.id.testing.Screens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -101,12 +102,6 @@ public class AuthenticationJobsTest {
         System.clearProperty("stub.outbox");
         Files.deleteIfExists(outbox);
         IdApp.loggedInUser = null;
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        StubBackend.idleUntil(() -> true);
-        return activity;
     }
 
     private static Intent next(Activity activity) {

@@ -1,5 +1,6 @@
 package co.telnebex.id.modules.user.rewards;
 
+import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -99,10 +100,6 @@ public class RewardJobsTest {
         RewardZActivity rewards = Robolectric.buildActivity(RewardZActivity.class, intent).setup().get();
         StubBackend.idleUntil(() -> true);
         return rewards;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The rows of the list in the tab shown, once it has the expected number of rows. */
