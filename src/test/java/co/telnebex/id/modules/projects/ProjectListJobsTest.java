@@ -313,6 +313,17 @@ public class ProjectListJobsTest {
         ((CheckBox) row(rows, 0).findViewById(R.id.check)).performClick();
         ((CheckBox) row(rows, 2).findViewById(R.id.check)).performClick();
         settle();
+        // Scrolling to the end asks for the next page; scrolling on shows its progress footer.
+        rows.scrollBy(0, 100000);
+        rows.scrollBy(0, 100000);
+        assertEquals(11, rows.getAdapter().getItemCount());
+        // The next page replaces the footer, and both ticks stay shown.
+        settle(() -> !promote.handler.loadInProgress);
+        assertEquals(11, promote.projectList.size());
+        assertEquals(11, rows.getAdapter().getItemCount());
+        for (int position = 0; position < rows.getAdapter().getItemCount(); position++) {
+            assertEquals(position == 0 || position == 2, ((CheckBox) row(rows, position).findViewById(R.id.check)).isChecked());
+        }
         promote.findViewById(R.id.save).performClick();
         settle(() -> promote.getString(R.string.data_saved_successfully).equals(ShadowToast.getTextOfLatestToast()));
 

@@ -5,6 +5,7 @@ import android.Manifest;
 import co.telnebex.id.R;
 import co.telnebex.id.common.models.Document;
 import co.telnebex.id.modules.documentviewer.DocumentViewerActivity;
+import co.telnebex.id.modules.documentviewer.adapters.DocumentAdapter;
 import co.telnebex.id.util.FileUtils;
 import co.telnebex.id.util.Utils;
 import co.telnebex.id.util.helpers.DocumentHelper;
@@ -51,7 +52,7 @@ public class DocumentViewerHandler {
      * The match ignores case. Any source type other than these two gives an empty label.
      */
     public String getLabelSourceType() {
-        if (sourceType.equalsIgnoreCase("Price List")) {
+        if (sourceType.equalsIgnoreCase(DocumentAdapter.PRICE_LIST)) {
             return activity.getString(R.string.price_list);
         } else if (sourceType.equalsIgnoreCase("Brochure"))
             return activity.getString(R.string.brochures);

@@ -1,7 +1,6 @@
 package co.telnebex.id.modules.user.promoteprojects
 
 import android.content.Context
-import android.os.Handler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -90,7 +89,7 @@ class PromoteProjectAdapter(context: Context) : RecyclerView.Adapter<ProjectView
         projectList.addAll(newItems)
         // The range starts at the old size. For example, 10 existing items plus 5 new ones gives
         // start 10 and count 5.
-        Handler().post { notifyItemRangeInserted(projectList.size - newItems.size, newItems.size) }
+        notifyItemRangeInserted(projectList.size - newItems.size, newItems.size)
     }
 
     fun setFooterVisible(footerVisible: Boolean) {

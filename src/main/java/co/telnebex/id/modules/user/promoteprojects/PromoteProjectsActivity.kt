@@ -88,7 +88,6 @@ class PromoteProjectsActivity : BaseActivity() {
         if (promotedParamList.size == 0) {
             // Add latest data
             promotedParamList.add(promotionParam)
-            return
         } else {
             // Keeps one entry per project id, so toggling a project twice leaves only its latest
             // checked state in the submitted list.

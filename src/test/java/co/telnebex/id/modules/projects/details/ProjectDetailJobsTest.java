@@ -259,6 +259,13 @@ public class ProjectDetailJobsTest {
         PDFView pdf = viewer.findViewById(R.id.pdfView);
         settle(() -> pdf.getPageCount() > 0);
         assertEquals(View.VISIBLE, pdf.getVisibility());
+        // The price-list viewer names its source in the loading label and on its buttons.
+        row(prices, 0).performClick();
+        DocumentViewerActivity priceViewer = start(DocumentViewerActivity.class, next(priceLists, DocumentViewerActivity.class));
+        settle(() -> ((PDFView) priceViewer.findViewById(R.id.pdfView)).getPageCount() > 0);
+        assertEquals("Loading Price List", text(priceViewer, R.id.tvFooterLoading));
+        assertEquals("Download Price Lists", text(priceViewer, R.id.download_brochure));
+        assertEquals("Download personalized Price Lists", text(priceViewer, R.id.download_personalized_brochure));
 
         // The personalised copy: the server issues this agent's address, which is downloaded.
         viewer.findViewById(R.id.download_personalized_brochure).performClick();
