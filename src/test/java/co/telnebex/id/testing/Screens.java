@@ -11,7 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import id.ninetynine.app.client.StubBackend;
 
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Test support: starts screens, follows the ones they start and reads their views. */
 public final class Screens {
@@ -50,5 +54,17 @@ public final class Screens {
                 View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 30000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Runs the main looper, frames included, until the condition holds. */
+    public static void settle(BooleanSupplier condition) {
+        StubBackend.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
+    public static void settle() {
+        settle(() -> true);
     }
 }

@@ -1,6 +1,7 @@
 package co.telnebex.id.modules.projects;
 
 import static co.telnebex.id.testing.Screens.next;
+import static co.telnebex.id.testing.Screens.settle;
 import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -53,7 +54,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** J16, J17, J22, J24: the projects list, search, following and promoting projects. */
@@ -80,18 +80,6 @@ public class ProjectListJobsTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
-    }
-
-    /** Runs the main looper, frames included, until the condition holds. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        StubBackend.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static void settle() {
-        settle(() -> true);
     }
 
     /** The row view at a position, scrolled into view and laid out. */

@@ -1,6 +1,7 @@
 package co.telnebex.id.modules.projects.details;
 
 import static co.telnebex.id.testing.Screens.next;
+import static co.telnebex.id.testing.Screens.settle;
 import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -58,7 +59,6 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +68,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowLooper;
 
 /** J18 to J21, J23 and J25: a project's detail and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -96,18 +95,6 @@ public class ProjectDetailJobsTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
-    }
-
-    /** Runs the main looper, frames included, until the condition holds. */
-    private static void settle(java.util.function.BooleanSupplier condition) {
-        StubBackend.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
-            return condition.getAsBoolean();
-        });
-    }
-
-    private static void settle() {
-        settle(() -> true);
     }
 
     private static View row(RecyclerView list, int position) {
