@@ -101,7 +101,7 @@ public class AnalyticsManager {
     private static void logEventV1(String category, String action, String label) {
         // The Firebase name joins with an underscore, replaces spaces and lowercases, so "Sign Up"
         // and "Tap Next" give "sign_up_tap_next".
-        String eventName = String.format(Locale.getDefault(), "%s_%s", category, action).replace(" ", "_").toLowerCase();
+        String eventName = String.format(Locale.getDefault(), "%s_%s", category, action).replace(" ", "_").toLowerCase(Locale.ROOT);
         Bundle bundle = new Bundle();
         if (label != null) {
             bundle.putString("label", label);
