@@ -230,8 +230,6 @@ public class FirebaseAnalyticsTracker {
         bundle.putSerializable("projects", (Serializable) projectList);
 
         AnalyticsManager.logEvent("Display Projects Search Page", bundle);
-
-        AnalyticsManager.logEvent("Display Projects Search Page", bundle);
     }
 
     public static void trackSearchProjects(String keyword, String type, String typeValue) {
