@@ -93,7 +93,7 @@ abstract class BaseImageChooserActivity : BaseActivity() {
     private fun requestStoragePermission() {
         ActivityCompat.requestPermissions(
                 this,
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 EXTERNAL_PERMISSION_CODE
         )
     }
@@ -114,7 +114,7 @@ abstract class BaseImageChooserActivity : BaseActivity() {
     protected fun getImageFromUri(uri: Uri): Bitmap? {
         try {
             val imageStream = contentResolver.openInputStream(uri)
-            return BitmapFactory.decodeStream(imageStream)
+            return imageStream?.use { BitmapFactory.decodeStream(it) }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             showToastMessage("Something went wrong")
