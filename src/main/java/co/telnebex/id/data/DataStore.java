@@ -188,9 +188,10 @@ public class DataStore {
     @NonNull Class<T> classOfT
   ) {
     ArrayList<T> items = null;
+    Cursor c = null;
     try {
       SQLiteDatabase d = db.getReadableDatabase();
-      Cursor c = d.query(
+      c = d.query(
         DbHelper.DbConstants.DEFAULT_TABLE_NAME,
         DbHelper.DbConstants.PROJECTION,
         DbHelper.DbConstants.COLUMN_KEY + " LIKE ?",
@@ -208,6 +209,7 @@ public class DataStore {
       c.close();
     } catch (Exception e) {
       Timber.e(e, "Error while reading from db");
+      if (c != null && !c.isClosed()) c.close();
       items = null;
     }
     return items;
