@@ -2,6 +2,7 @@ package co.telnebex.id.modules.app.handlers;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.appcompat.app.AlertDialog;
@@ -45,7 +46,14 @@ public class CheckAppVersionHandler {
 
     private void checkAppVersion(String latestVersion) {
         Version latestAppVersion = new Version(latestVersion);
-        Version currentAppVersion = new Version("2.2.8");
+        String currentVersionName;
+        try {
+            currentVersionName = activity.getPackageManager()
+                    .getPackageInfo(activity.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        Version currentAppVersion = new Version(currentVersionName);
 
         // Only a result of exactly -1 shows the prompt; equal or newer builds return without one.
         if (currentAppVersion.compareTo(latestAppVersion) != -1) {
