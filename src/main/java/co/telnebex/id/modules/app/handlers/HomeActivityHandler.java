@@ -32,7 +32,7 @@ public class HomeActivityHandler {
     public static final String FRAGMENT_NOTIFICATIONS = "fragment_notifications";
     public static final String FRAGMENT_PROFILE = "fragment_profile";
 
-    private static HomeActivity activity;
+    private HomeActivity activity;
 
     private Fragment currentFragment;
 
@@ -111,8 +111,7 @@ public class HomeActivityHandler {
         // A fragment is built only the first time a tag is seen; later calls reuse it, so "type"
         // and "message" from a later bundle are not applied.
         if (!tabFragments.containsKey(tag)) {
-            // This switch has no following or notification case, so those tags get a plain home
-            // screen here, cached under that tag.
+            // Unknown tags get a plain home screen here, cached under that tag.
             switch (tag) {
                 case FRAGMENT_HOME_SCREEN:
                     currentFragment = HomeScreenFragment.newInstance(
@@ -125,6 +124,7 @@ public class HomeActivityHandler {
                         currentFragment = TransactionFragment.newInstance(false, intentBundle.getString("message"));
                     } else {
                         DialogUtils.showLoginDialog(activity);
+                        return;
                     }
                     break;
                 case FRAGMENT_PROFILE:
@@ -135,7 +135,14 @@ public class HomeActivityHandler {
                         );
                     } else {
                         DialogUtils.showLoginDialog(activity);
+                        return;
                     }
+                    break;
+                case FRAGMENT_FOLLOWING_PROJECTS:
+                    currentFragment = FollowingProjectsFragment.newInstance();
+                    break;
+                case FRAGMENT_NOTIFICATIONS:
+                    currentFragment = NotificationFragment.Companion.newInstance();
                     break;
                 default:
                     currentFragment = HomeScreenFragment.newInstance();
