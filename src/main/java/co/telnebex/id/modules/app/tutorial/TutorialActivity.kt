@@ -57,7 +57,7 @@ class TutorialActivity : BaseActivity() {
         initRecyclerView()
         initScrollView()
         // Onboarding is opened on top, so this screen is shown once it finishes.
-        if (isFirstTutorial)
+        if (isFirstTutorial && savedInstanceState == null)
             startActivity(Intent(this, OnBoardingActivity::class.java))
         ScreenTracker.track("Tutorial Screen")
     }
