@@ -29,17 +29,17 @@ public class DetailPageGalleryAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         Document d = documents.get(position);
         Timber.d("document %s", d.toString());
-        // A null type opens the image viewer. "pdf" and "image" are matched exactly and
-        // case-sensitively.
+        // A null type opens the image viewer. "pdf" is matched case-insensitively; any other
+        // type opens the image viewer.
         return (d.documentType != null) ? setupFragment(d) : ImageViewerFragment.newInstance(d);
     }
 
     private Fragment setupFragment(Document document) {
 
         Fragment fragment = null;
-        if (document.documentType.equals("pdf")) {
+        if (document.documentType.equalsIgnoreCase("pdf")) {
             fragment = PDFViewerFragment.Companion.newInstance(document);
-        } else if (document.documentType.equals("image")) {
+        } else {
             fragment = ImageViewerFragment.newInstance(document);
         }
 
