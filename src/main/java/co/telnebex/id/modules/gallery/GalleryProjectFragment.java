@@ -108,8 +108,8 @@ public class GalleryProjectFragment extends BaseFragment {
             @Override
             public void onError(Exception exception) {
                 setLoadingIndicator(false);
-                // The text shown comes from the exception's cause, not from the exception itself.
-                showErrorMessage(exception.getCause().getMessage());
+                // The text shown comes from the exception's cause when it has one, else from the exception itself.
+                showErrorMessage((exception.getCause() != null ? exception.getCause() : exception).getMessage());
                 adapter.clearList();
             }
         });
