@@ -101,9 +101,10 @@ public class VideoListFragment extends BaseFragment {
             @Override
             public void onError(Exception e) {
                 setLoadingIndicator(false);
-                // The message shown comes from the exception's cause, not from the exception
-                // itself.
-                showErrorMessage(e.getCause().getMessage());
+                // The message shown comes from the exception's cause when there is one,
+                // otherwise from the exception itself.
+                Throwable source = e.getCause() != null ? e.getCause() : e;
+                showErrorMessage(source.getMessage());
             }
         };
         ProjectServiceAsync.getDocuments(mProjectId, DOCUMENT_TYPE.DOCUMENT_TYPE_VIDEO, callback);
