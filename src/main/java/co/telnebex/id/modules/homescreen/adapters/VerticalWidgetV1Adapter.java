@@ -71,14 +71,14 @@ public class VerticalWidgetV1Adapter extends BaseHomeScreenWidgetAdapter {
      * start 8, count 4.
      */
     public void addMoreBlogList(List<HomeScreen.HomeScreenSubItem> blogsToAdd) {
-        items.addAll(blogsToAdd);
-
         Runnable handlerTask = () -> {
-            notifyItemRangeInserted(items.size() - blogsToAdd.size(), blogsToAdd.size());
+            int start = items.size();
+            items.addAll(blogsToAdd);
+            notifyItemRangeInserted(start, blogsToAdd.size());
         };
 
-        // Handler() needs a Looper on the calling thread; the insert notification runs after this
-        // call returns.
+        // Handler() needs a Looper on the calling thread; the append and its insert notification
+        // run after this call returns.
         Handler handler = new Handler();
         handler.post(handlerTask);
     }
