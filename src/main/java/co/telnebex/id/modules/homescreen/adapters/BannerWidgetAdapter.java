@@ -37,14 +37,10 @@ public class BannerWidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private List<ProjectWidget> homeScreenBanners;
 
-    /**
-     * Static and set by every constructor, so all instances and their view holders use the context
-     * of the most recently created adapter.
-     */
-    public static Context context;
+    public Context context;
 
     public BannerWidgetAdapter(Context context) {
-        BannerWidgetAdapter.context = context;
+        this.context = context;
     }
 
     /**

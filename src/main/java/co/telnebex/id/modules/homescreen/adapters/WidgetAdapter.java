@@ -50,7 +50,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int QUICK_ACTION_ITEM =208;
 
 
-    public static Context context;
+    public Context context;
     public static final int TOOLBAR_ITEM = 300;
     public static final int SEARCH_BAR_ITEM = 301;
 
@@ -69,7 +69,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     private int notificationCount = 0;
 
     public WidgetAdapter(Context context) {
-        WidgetAdapter.context = context;
+        this.context = context;
     }
 
 

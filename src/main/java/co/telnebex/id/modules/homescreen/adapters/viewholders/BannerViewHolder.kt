@@ -28,6 +28,6 @@ class BannerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     private fun getSubItemLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(BannerWidgetAdapter.context, RecyclerView.HORIZONTAL, false)
+        return LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
     }
 }

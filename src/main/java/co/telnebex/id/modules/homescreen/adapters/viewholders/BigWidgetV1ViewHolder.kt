@@ -11,7 +11,6 @@ import co.telnebex.id.modules.homescreen.BaseHomeScreenViewHolder
 import co.telnebex.id.modules.homescreen.WidgetItemDecorator
 import co.telnebex.id.modules.homescreen.adapters.BaseHomeScreenWidgetAdapter
 import co.telnebex.id.modules.homescreen.adapters.HomeScreenBigWidgetV1Adapter
-import co.telnebex.id.modules.homescreen.adapters.WidgetAdapter
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
@@ -32,13 +31,12 @@ class BigWidgetV1ViewHolder(context: Context, itemView: View) :
     }
 
     override fun getSubItemLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(WidgetAdapter.context, RecyclerView.HORIZONTAL, false)
+        return LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        // The gap between cards is spacing_major, read in pixels from WidgetAdapter.context rather
-        // than from the item view.
-        return WidgetItemDecorator(WidgetAdapter.context, WidgetAdapter.context.resources.getDimensionPixelSize(R.dimen.spacing_major))
+        // The gap between cards is spacing_major, read in pixels from the item view's resources.
+        return WidgetItemDecorator(itemView.context, itemView.resources.getDimensionPixelSize(R.dimen.spacing_major))
     }
 
 }

@@ -11,7 +11,6 @@ import co.telnebex.id.R
 import co.telnebex.id.modules.homescreen.BaseHomeScreenViewHolder
 import co.telnebex.id.modules.homescreen.adapters.BaseHomeScreenWidgetAdapter
 import co.telnebex.id.modules.homescreen.adapters.VerticalWidgetV1Adapter
-import co.telnebex.id.modules.homescreen.adapters.WidgetAdapter
 import co.telnebex.id.util.NNDividerItemDecoration
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
@@ -31,12 +30,12 @@ class BlogWidgetViewHolder(context: Context, itemView: View) : BaseHomeScreenVie
     }
 
     override fun getSubItemLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(WidgetAdapter.context, RecyclerView.VERTICAL, false)
+        return LinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        // Rows are separated by the dash_line drawable, loaded through WidgetAdapter.context.
-        val dashDivider = ContextCompat.getDrawable(WidgetAdapter.context, R.drawable.dash_line);
+        // Rows are separated by the dash_line drawable, loaded through the item view's context.
+        val dashDivider = ContextCompat.getDrawable(itemView.context, R.drawable.dash_line);
         return NNDividerItemDecoration(dashDivider,true)
     }
 

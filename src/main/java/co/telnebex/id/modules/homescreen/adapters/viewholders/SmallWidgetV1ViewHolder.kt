@@ -11,7 +11,6 @@ import co.telnebex.id.modules.homescreen.BaseHomeScreenViewHolder
 import co.telnebex.id.modules.homescreen.WidgetItemDecorator
 import co.telnebex.id.modules.homescreen.adapters.BaseHomeScreenWidgetAdapter
 import co.telnebex.id.modules.homescreen.adapters.HomeScreenSmallWidgetV1Adapter
-import co.telnebex.id.modules.homescreen.adapters.WidgetAdapter
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
 /**
@@ -31,13 +30,13 @@ class SmallWidgetV1ViewHolder(context: Context, itemView: View) :
     }
 
     public override fun getSubItemLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(WidgetAdapter.context, RecyclerView.HORIZONTAL, false)
+        return LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
     }
 
     public override fun getItemDecoration(): RecyclerView.ItemDecoration {
-        // The gap between cards is spacing_major in pixels, taken from WidgetAdapter.context's
+        // The gap between cards is spacing_major in pixels, taken from the item view's
         // resources.
-        return WidgetItemDecorator(WidgetAdapter.context, WidgetAdapter.context.resources.getDimensionPixelSize(R.dimen.spacing_major))
+        return WidgetItemDecorator(itemView.context, itemView.resources.getDimensionPixelSize(R.dimen.spacing_major))
     }
 
 }

@@ -11,7 +11,6 @@ import co.telnebex.id.R
 import co.telnebex.id.modules.homescreen.BaseHomeScreenViewHolder
 import co.telnebex.id.modules.homescreen.adapters.BaseHomeScreenWidgetAdapter
 import co.telnebex.id.modules.homescreen.adapters.VerticalWidgetV1Adapter
-import co.telnebex.id.modules.homescreen.adapters.WidgetAdapter
 import co.telnebex.id.util.NNDividerItemDecoration
 import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 
@@ -26,18 +25,17 @@ class VerticalWidgetV1ViewHolder(context: Context, itemView: View) : BaseHomeScr
     }
 
     override fun getHomeScreenAdapter(): BaseHomeScreenWidgetAdapter<*> {
-        // The adapter uses the item view's context, while the layout manager and the divider use
-        // WidgetAdapter.context.
+        // The adapter, the layout manager and the divider all use the item view's context.
         return VerticalWidgetV1Adapter(itemView.context)
     }
 
     override fun getSubItemLayoutManager(): RecyclerView.LayoutManager {
-        return LinearLayoutManager(WidgetAdapter.context, RecyclerView.VERTICAL, false)
+        return LinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
     }
 
     override fun getItemDecoration(): RecyclerView.ItemDecoration {
         // Rows are separated by the dash_line drawable.
-        val dashDivider = ContextCompat.getDrawable(WidgetAdapter.context, R.drawable.dash_line);
+        val dashDivider = ContextCompat.getDrawable(itemView.context, R.drawable.dash_line);
         return NNDividerItemDecoration(dashDivider,true)
     }
 
