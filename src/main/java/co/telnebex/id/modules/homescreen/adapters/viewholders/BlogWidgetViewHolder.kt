@@ -21,8 +21,8 @@ import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 class BlogWidgetViewHolder(context: Context, itemView: View) : BaseHomeScreenViewHolder(itemView, true) {
 
     override fun getSnapHelper(): SnapHelper {
-        // In a vertical list, START aligns the top edge of the nearest item.
-        return GravitySnapHelper(Gravity.START)
+        // In a vertical list, TOP aligns the top edge of the nearest item.
+        return GravitySnapHelper(Gravity.TOP)
     }
 
     override fun getHomeScreenAdapter(): BaseHomeScreenWidgetAdapter<*> {
