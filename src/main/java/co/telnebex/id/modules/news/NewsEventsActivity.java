@@ -31,12 +31,8 @@ public class NewsEventsActivity extends BaseActivity {
 
     private ActivityNewsBinding binding;
     Toolbar toolbar;
-    /**
-     * The adapters are static, so they are shared across instances, and each onCreate replaces
-     * them.
-     */
-    public static VerticalWidgetV1Adapter blogAdapter;
-    public static EventsAdapter eventsAdapter;
+    private VerticalWidgetV1Adapter blogAdapter;
+    private EventsAdapter eventsAdapter;
     private WrapContentLinearLayoutManager layoutManager;
     private LinearLayoutManager eventslayoutManager;
     private NewsEventsHandler handler;
