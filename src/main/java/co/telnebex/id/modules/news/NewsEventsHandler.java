@@ -69,6 +69,7 @@ public class NewsEventsHandler {
             public void onError(Exception e) {
                 // Clearing loadInProgress lets scrolling trigger loadNextPage again.
                 loadInProgress = false;
+                if (blogPage > 0) blogPage = blogPage - 1;
                 Toast.makeText(activity, ExceptionHelper.getMessage(e), Toast.LENGTH_SHORT).show();
                 activity.isShowBlogLoading(false);
             }
