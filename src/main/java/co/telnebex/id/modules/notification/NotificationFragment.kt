@@ -120,10 +120,13 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
         notification.id,
         object : AsyncMethodCallback<Notification?> {
           override fun onComplete(response: Notification?) {
-            // The fetched notification replaces the entry at the clicked position before the
-            // unread count is updated.
-            notificationAdapter.notificationItems[position] = response!!
-            notificationAdapter.notifyDataSetChanged()
+            // The fetched notification replaces the matching entry, if it is still listed, before
+            // the unread count is updated.
+            val index = notificationAdapter.notificationItems.indexOfFirst { it?.id == notification.id }
+            if (index >= 0) {
+              notificationAdapter.notificationItems[index] = response!!
+              notificationAdapter.notifyDataSetChanged()
+            }
             notificationHelper.updateNotificationsCountOnClick()
           }
 
@@ -173,6 +176,8 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
             if (pageNum == 0) { // initial load
               if (!response.isNullOrEmpty() as Boolean) {
                 binding.rvNotificationItems.visibility = View.VISIBLE
+                binding.llEmptyNotification.visibility = View.GONE
+                binding.tvErrorMessage.visibility = View.GONE
                 notificationAdapter.setData(response)
               } else { // no data
                 canLoadMore = false
@@ -180,7 +185,9 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
               }
             } else { // already contain data & need to add more item
               if (!response.isNullOrEmpty() as Boolean) {
+                // The footer's removal is announced after the new rows, at its index past them.
                 notificationAdapter.addMoreData(response)
+                notificationAdapter.setFooterVisible(false)
               } else {
                 canLoadMore = false
                 notificationAdapter.setFooterVisible(false)
@@ -190,6 +197,10 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
 
           override fun onError(e: Exception) {
             loadInProgress = false
+            if (pageNum > 0) {
+              pageNum -= 1
+              notificationAdapter.setFooterVisible(false)
+            }
             binding.pbNotification!!.root.visibility = View.GONE
             showErrorMessage(ExceptionHelper.getMessage(e))
           }
