@@ -13,6 +13,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
@@ -196,17 +197,18 @@ public class PaymentIlustrationActivity extends BaseActivity implements EasyPerm
 
         } catch (Throwable e) {
             Log.d("Save Screenshoot", "Couldn't save screenshot", e);
+            Toast.makeText(context, "Couldn't share screenshot", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        requestCameraPermission();
+        // The @AfterPermissionGranted method reruns the share once everything is granted.
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        requestCameraPermission();
+        // The share is dropped; the user can tap share again to be asked once more.
     }
 
     @Override
