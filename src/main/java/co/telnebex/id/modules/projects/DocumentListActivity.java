@@ -121,9 +121,9 @@ public class DocumentListActivity extends BaseActivity
             public void onError(Exception e)
             {
                 setLoadingIndicator(false);
-                // Expects the exception to carry a cause. Its message is both tracked and shown to
-                // the user.
-                String errorMsg = e.getCause().getMessage();
+                // Uses the cause's message when there is a cause, else the exception's own. It is
+                // both tracked and shown to the user.
+                String errorMsg = (e.getCause() != null ? e.getCause() : e).getMessage();
                 if(documentType == DOCUMENT_TYPE.DOCUMENT_TYPE_BROCHURE)
                     EventTracker.trackBrochure("Load Data Failed", errorMsg );
                 else
