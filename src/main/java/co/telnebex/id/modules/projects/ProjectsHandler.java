@@ -42,8 +42,8 @@ public class ProjectsHandler {
     private ProjectsActivity activity;
 
     /**
-     * loadInProgress is set in loadNextPage and cleared in the search's onComplete. canLoadMore
-     * becomes false once a search returns no items.
+     * loadInProgress is set in loadNextPage and cleared when the search completes or fails.
+     * canLoadMore becomes false once a search returns no items.
      */
     public boolean loadInProgress = false;
     public  boolean canLoadMore = true;
@@ -96,6 +96,7 @@ public class ProjectsHandler {
      */
     public void refreshList(boolean isRefresh) {
         page = 0;
+        canLoadMore = true;
 
         if (activity.itemType == null) {
             loadProjects(isRefresh);
@@ -252,7 +253,10 @@ public class ProjectsHandler {
                 // The total is reset to 0 only when the first page fails.
                 if (page == 0) {
                     activity.showTotalProjects(0);
+                } else {
+                    page--;
                 }
+                loadInProgress = false;
 
                 if (activity.configName != null) {
                     EventTracker.trackServiceError("Widget Error", activity.configName);
