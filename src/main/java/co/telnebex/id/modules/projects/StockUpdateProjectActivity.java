@@ -122,14 +122,17 @@ public class StockUpdateProjectActivity extends BaseActivity {
             binding.ivStockMagnifier.setVisibility(View.GONE);
             binding.tvNoImages.setVisibility(View.VISIBLE);
         } else {
+            binding.ivStockImage.setVisibility(View.VISIBLE);
+            binding.ivStockMagnifier.setVisibility(View.VISIBLE);
+            binding.tvNoImages.setVisibility(View.GONE);
             GlideApp.with(this).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivStockImage);
         }
     }
 
     private void loadStockUpdate() {
         binding.pbLoading.setVisibility(View.VISIBLE);
-        // On error, only the progress bar is hidden. pictures keeps its previous value, which is
-        // an empty list before the first success.
+        // On error, the progress bar is hidden and the screen is set up as for an empty list,
+        // showing the message and join button.
         AsyncMethodCallback callback = new AsyncMethodCallback<List<Picture>>() {
             @Override
             public void onComplete(List<Picture> response) {
@@ -140,6 +143,7 @@ public class StockUpdateProjectActivity extends BaseActivity {
             @Override
             public void onError(Exception exception) {
                 binding.pbLoading.setVisibility(View.GONE);
+                setupData(new ArrayList<>());
             }
         };
         ProjectServiceAsync.getPictures(project.getId(), PICTURE_TYPE.TYPE_STOCK, callback);
