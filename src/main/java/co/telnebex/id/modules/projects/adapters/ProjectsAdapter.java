@@ -181,9 +181,9 @@ public class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         void bindView() {
-            // This position is captured by the follow click listener below and passed to the
-            // follow helpers.
-            int position = getAdapterPosition();
+            // This position is used for binding only. The follow click listener below reads the
+            // current position at click time and passes it to the follow helpers.
+            int position = getLayoutPosition();
             final Project project = items.get(position);
 
             bindingProject.tvName.setText(project.getName());
@@ -199,17 +199,19 @@ public class ProjectsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // set follow project button on click listener
             bindingProject.follow.setOnClickListener(v -> {
+                int currentPosition = getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
                 FollowProjectHelper followProjectHelper = new FollowProjectHelper((Activity)  context);
 
                 if (project.isIsFollowed()) {
-                    followProjectHelper.unfollowProjectFromProjectList(project, position);
+                    followProjectHelper.unfollowProjectFromProjectList(project, currentPosition);
                 } else {
                     // When this LocalData flag is set, the dialog handles the follow instead of
                     // following directly.
                     if(LocalData.isShowFollowDialog()) {
-                        showDialogFollowProject(project, position);
+                        showDialogFollowProject(project, currentPosition);
                     }else{
-                        followProjectHelper.followProjectFromProjectList(project, position);
+                        followProjectHelper.followProjectFromProjectList(project, currentPosition);
                     }
                 }
             });
