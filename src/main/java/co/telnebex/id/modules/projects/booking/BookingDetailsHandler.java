@@ -48,8 +48,9 @@ public class BookingDetailsHandler {
                 // is never loaded.
                 if (project != null && project.getParentProjectId() != 0) {
                     getProjectById(project.getParentProjectId());
+                } else {
+                    activity.showLoading(false);
                 }
-                activity.showLoading(false);
             }
 
             @Override
