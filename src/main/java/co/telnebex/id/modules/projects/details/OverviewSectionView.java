@@ -222,7 +222,6 @@ public class OverviewSectionView {
      * selected tab index must be within the list size.
      */
     private void redirectToLiveInventory() {
-        trackProjectDetails("Tap Live Inventory");
         Intent intent = new Intent(context, FindInventoryActivity.class);
         intent.putExtra(KeyConstant.INSTANCE.getKEY_PROJECT(), (Serializable) project);
         int tabPosition = binding.tabLayout.getSelectedTabPosition();
@@ -354,8 +353,8 @@ public class OverviewSectionView {
         binding.btnOpenMap.setOnClickListener(view -> {
             FirebaseAnalyticsTracker.trackProject("Map Projects Detail Clicked", project);
             trackProjectDetails("Tap Map");
-            // Name and address go straight into the query of a geo URI centred on 0,0.
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + project.getName() + ", " + project.getAddress());
+            // Name and address are encoded into the query of a geo URI centred on 0,0.
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + Uri.encode(project.getName() + ", " + project.getAddress()));
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             // Restricting to the Google Maps package can leave no handler. The resolveActivity
             // check avoids ActivityNotFoundException and shows a toast instead.
@@ -491,7 +490,7 @@ public class OverviewSectionView {
             @Override
             public void onError(Exception e) {
                 binding.layoutFloorPlan.pbLoading.setVisibility(View.GONE);
-                Toast.makeText(context, e.getCause().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, (e.getCause() != null ? e.getCause() : e).getMessage(), Toast.LENGTH_SHORT).show();
             }
         };
 
@@ -517,7 +516,6 @@ public class OverviewSectionView {
 
     private void showPromoAndRewardsInfo() {
         FirebaseAnalyticsTracker.trackProject("Promo Projects Detail Clicked", project);
-        trackProjectDetails("Tap Promo");
         Intent intent = new Intent(context, PromoRewardsActivity.class);
         intent.putExtra(KeyConstant.INSTANCE.getKEY_PROJECT(), (Serializable) project);
         context.startActivity(intent);
