@@ -276,10 +276,10 @@ public class ProjectDetailActivity extends BaseActivity {
         getArticles();
         getProjectUnitTypes();
         detailViewController.getVideos();
-        // The deep-link redirect runs after every successful load, including reloads triggered by
-        // the broadcast.
+        // The deep-link redirect runs once, after the first successful load.
         if (linkType != null) {
           redirectFromDeepLink();
+          linkType = null;
         }
 
         FirebaseAnalyticsTracker.trackViewProject(response);
@@ -314,7 +314,8 @@ public class ProjectDetailActivity extends BaseActivity {
 
       @Override
       public void onError(Exception errors) {
-        showErrorMessage(errors.getCause().getMessage());
+        showErrorMessage(errors.getCause() != null
+            ? errors.getCause().getMessage() : errors.getMessage());
         setLoadingIndicator(false);
       }
     };
