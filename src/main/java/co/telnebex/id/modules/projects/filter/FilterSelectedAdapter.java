@@ -54,6 +54,10 @@ public class FilterSelectedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             filterSelectedViewHolder.bindView(filterSelected);
 
             filterSelectedViewHolder.binding.imgDeleteFilter.setOnClickListener(v -> {
+                int currentPosition = filterSelectedViewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
 
                 // Tells the activity which filter to clear, based on the tag's kind. Keyword tags
                 // clear nothing there and are only dropped from the list.
@@ -66,12 +70,12 @@ public class FilterSelectedAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
 
 
-                // Removes by the position captured when the row was bound.
-                list.remove(position);
-                notifyItemRemoved(position);
+                // Removes by the row's current adapter position at the time of the tap.
+                list.remove(currentPosition);
+                notifyItemRemoved(currentPosition);
                 // Rebinds the rows after the removed one so their click handlers capture their
                 // new, shifted positions.
-                notifyItemRangeChanged(position, list.size());
+                notifyItemRangeChanged(currentPosition, list.size());
                 ((ProjectsActivity)activity).setFilterSelectedList(list);
             });
         }
