@@ -83,9 +83,10 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<LocationAttribute> result;
                 // Empty search text shows every location again.
                 if (charString.isEmpty()) {
-                    listFiltered = list;
+                    result = list;
                 } else {
                     List<LocationAttribute> filteredList = new ArrayList<>();
                     for (LocationAttribute row : list) {
@@ -96,12 +97,12 @@ public class LocationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         }
                     }
 
-                    listFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listFiltered;
-                filterResults.count = listFiltered.size();
+                filterResults.values = result;
+                filterResults.count = result.size();
                 return filterResults;
             }
 
