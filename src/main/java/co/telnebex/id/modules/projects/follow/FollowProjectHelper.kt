@@ -29,7 +29,6 @@ class FollowProjectHelper (val activity: Activity) {
         // Cleared before the request is sent, so the follow prompt stays off even if the request
         // then fails.
         LocalData.setShowFollowDialog(false)
-        IntercomTracker.followProject(project.id)
         val followProjectListener = object: AsyncMethodCallback<Boolean> {
             override fun onComplete(response: Boolean?) {
                 if (response!!) {
@@ -55,7 +54,6 @@ class FollowProjectHelper (val activity: Activity) {
 
 
     fun unfollowProjectFromProjectList (project: Project, position: Int) {
-        IntercomTracker.unfollowProject(project.id)
         val unfollowProjectListener = object : AsyncMethodCallback<Boolean> {
             override fun onComplete(response: Boolean?) {
                 if (response!!) {
