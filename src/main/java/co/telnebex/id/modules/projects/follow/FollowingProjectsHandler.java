@@ -68,6 +68,8 @@ public class FollowingProjectsHandler {
 
             @Override
             public void onError(Exception exception) {
+                loadInProgress = false;
+                if (page > 0) page--;
                 followingFragment.isShowLoading(false);
                 followingFragment.setFooterVisible(false);
                 followingFragment.showErrorMessage(ExceptionHelper.getMessage(exception));
