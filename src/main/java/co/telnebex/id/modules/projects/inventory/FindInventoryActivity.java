@@ -62,6 +62,7 @@ public class FindInventoryActivity extends BaseActivity {
 
         // The filter is rebuilt on every tap, so it always reflects the spinners' current choices.
         binding.btnFindInventory.setOnClickListener(v -> {
+            if (project == null) return;
             EventTracker.trackLiveInventory("Tap Find Live Inventory", String.valueOf(project.getId()));
             initProjectInventoryParam();
             Intent intent = new Intent(this, InventoryListActivity.class);
@@ -111,6 +112,8 @@ public class FindInventoryActivity extends BaseActivity {
         binding.spinnerCluster.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                floorOption = null;
+                unitTypeOption = null;
                 handler.getOptionsUnitTypeByCluster(optionList.get(position).getId());
                 handler.getOptionsBlockByCluster(optionList.get(position).getId());
                 clusterOption = optionList.get(position);
