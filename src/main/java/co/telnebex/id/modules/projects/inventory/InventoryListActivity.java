@@ -117,13 +117,17 @@ public class InventoryListActivity extends BaseActivity {
      */
     public static void addFilterList(Option option) {
         filterList.add(option);
-        filterAdapter.updateFilterList();
+        if (filterAdapter != null) {
+            filterAdapter.updateFilterList();
+        }
     }
 
     public static void removeFilterList(Option option) {
         // Removes only the first equal entry.
         filterList.remove(option);
-        filterAdapter.updateFilterList();
+        if (filterAdapter != null) {
+            filterAdapter.updateFilterList();
+        }
     }
 
     /**
@@ -187,6 +191,14 @@ public class InventoryListActivity extends BaseActivity {
         // Runs on every return to this screen, including from the filter screen, so changes made
         // there through the statics take effect here.
         reloadInventory();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (filterAdapter == binding.recyclerFilterItems.getAdapter()) {
+            filterAdapter = null;
+        }
+        super.onDestroy();
     }
 
     public void setInventoryList(List<ProjectInventory> projectInventories) {
