@@ -184,10 +184,13 @@ public class FilterInventoryActivity extends BaseActivity {
         for (Option option : InventoryListActivity.filterList) {
             if (option.equals(availableFilter)) {
                 setSelectedButton(binding.available);
+                filterStatus = "Available";
             } else if (option.equals(notAvailableFilter)) {
                 setSelectedButton(binding.notAvailable);
+                filterStatus = "Not Available";
             } else if (option.equals(soldFilter)) {
                 setSelectedButton(binding.sold);
+                filterStatus = "Sold";
             }
         }
     }
