@@ -27,7 +27,8 @@ public class FloorFilterItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     private ArrayList<Option> filterList = new ArrayList<>();
     /**
-     * A single flag for the whole adapter, not one per row. Every click on any row flips it.
+     * A single flag for the whole adapter, not one per row. Every click sets it from the clicked
+     * row's current selection.
      */
     private boolean isSelected = false;
     private Activity activity;
@@ -92,7 +93,7 @@ public class FloorFilterItemAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             binding.filterItem.setOnClickListener(view -> {
 
-                isSelected = !isSelected;
+                isSelected = !InventoryListActivity.filterList.contains(filterItem);
                 handleSelectFilter(filterItem);
 
             });
