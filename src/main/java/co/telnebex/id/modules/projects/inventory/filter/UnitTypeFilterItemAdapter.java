@@ -93,7 +93,7 @@ public class UnitTypeFilterItemAdapter extends RecyclerView.Adapter<RecyclerView
          */
         public void bindView(Option model) {
             binding.filterItem.setOnClickListener(view -> {
-                isSelected = !isSelected;
+                isSelected = !InventoryListActivity.filterList.contains(model);
                 handleSelectFilter(model);
             });
             binding.filterItem.setText(model.getValue());
