@@ -26,8 +26,9 @@ import java.util.List;
 public class FloorFilterActivity extends BaseActivity {
     private ActivityFloorFilterActivityBinding binding;
 
-    private static FloorFilterAdapter adapter;
+    private FloorFilterAdapter adapter;
     private long clusterId;
+    private boolean filterListLoaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -45,8 +46,11 @@ public class FloorFilterActivity extends BaseActivity {
         initRecyclerFilter();
 
         binding.toolbarInventory.reset.setOnClickListener(view -> {
-            // checkedItems exists only after setFilterList has run. Rebinding then sets each box,
-            // and boxes that switch to unchecked fire their listeners.
+            // checkedItems exists only after setFilterList has run. Clearing it also drops the
+            // checked options from the shared lists, and rebinding then clears each box.
+            if (!filterListLoaded) {
+                return;
+            }
             FloorFilterAdapter.initCheckedItems();
             adapter.notifyDataSetChanged();
         });
@@ -74,5 +78,6 @@ public class FloorFilterActivity extends BaseActivity {
     public void setFilterList(List<Option> filterList) {
         // The cast requires the runtime list to be an ArrayList, or it throws ClassCastException.
         adapter.setFilterList((ArrayList<Option>) filterList);
+        filterListLoaded = true;
     }
 }
