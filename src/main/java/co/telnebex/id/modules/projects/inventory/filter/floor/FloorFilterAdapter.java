@@ -28,6 +28,8 @@ public class FloorFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * setFilterList.
      */
     private static boolean[] checkedItems;
+    /** The list most recently given to setFilterList, matching checkedItems by index. */
+    private static ArrayList<Option> shownList;
 
     public FloorFilterAdapter(Activity activity) {
         this.activity = activity;
@@ -35,6 +37,7 @@ public class FloorFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setFilterList(ArrayList<Option> filterList) {
         this.filterList = filterList;
+        shownList = filterList;
         // A new array per list keeps indexes aligned with positions. A null list throws here.
         checkedItems = new boolean[filterList.size()];
         initCheckedItems();
@@ -45,11 +48,14 @@ public class FloorFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Clears only the checkmarks. The shared filter lists change only through listeners that fire
-     * on rebind.
+     * Clears the checkmarks and removes every checked option from the shared filter lists.
      */
     public static void initCheckedItems() {
         for (int i = 0; i < checkedItems.length; i++) {
+            if (checkedItems[i] && shownList.get(i).getId() != -1) {
+                InventoryListActivity.removeFilterList(shownList.get(i));
+                InventoryListActivity.param.getBlockIdList().remove(shownList.get(i));
+            }
             checkedItems[i] = false;
         }
     }
@@ -81,14 +87,14 @@ public class FloorFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             FloorFilterAdapter.ViewHolder viewHolder = (FloorFilterAdapter.ViewHolder) holder;
             Option model = this.filterList.get(position);
             viewHolder.bindView(model);
-            // setChecked below runs after this listener is attached. So a recycled box whose old
-            // state differs from checkedItems[position] fires it while binding.
+            // The box takes its state before this listener is attached, so binding never fires it.
+            viewHolder.binding.checkFloor.setOnCheckedChangeListener(null);
+            viewHolder.binding.checkFloor.setChecked(checkedItems[position]);
             viewHolder.binding.checkFloor
                     .setOnCheckedChangeListener((buttonView, isChecked) -> {
                         // id -1 is the "all" option
                         if (model.getId() == -1) {
-                            // Only checkedItems changes here. Other rows update the shared lists
-                            // only when rebinding flips their box.
+                            // Updates checkedItems and the shared lists for every row.
                             setAllChecked(isChecked);
                             return;
                         }
@@ -110,6 +116,16 @@ public class FloorFilterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     private void setAllChecked(boolean isChecked) {
         for (int i = 0; i < checkedItems.length; i++) {
+            Option option = this.filterList.get(i);
+            if (option.getId() != -1 && checkedItems[i] != isChecked) {
+                if (isChecked) {
+                    InventoryListActivity.addFilterList(option);
+                    InventoryListActivity.param.getBlockIdList().add(option);
+                } else {
+                    InventoryListActivity.removeFilterList(option);
+                    InventoryListActivity.param.getBlockIdList().remove(option);
+                }
+            }
             checkedItems[i] = isChecked;
         }
         // When already on the main thread, runOnUiThread runs the refresh at once.
