@@ -26,8 +26,9 @@ import java.util.List;
 public class UnitTypeFilterActivity extends BaseActivity {
     private ActivityUnitTypeFilterBinding binding;
 
-    private static UnitTypeFilterAdapter adapter;
+    private UnitTypeFilterAdapter adapter;
     private long clusterId;
+    private boolean filterListLoaded;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -40,13 +41,16 @@ public class UnitTypeFilterActivity extends BaseActivity {
         // Falls back to -1 when the intent carries no cluster id, and that value is still sent in
         // the request.
         clusterId = getIntent().getLongExtra(KeyConstant.INSTANCE.getKEY_CLUSTER_ID(), -1);
-        // Created before initRecyclerFilter, which attaches the static adapter to the list.
+        // Created before initRecyclerFilter, which attaches the adapter to the list.
         adapter = new UnitTypeFilterAdapter(this);
         initRecyclerFilter();
 
         binding.toolbarInventory.reset.setOnClickListener(view -> {
-            // checkedItems exists only after setFilterList has run. Rebinding then sets each box,
-            // and boxes that switch to unchecked fire their listeners.
+            // checkedItems exists only after setFilterList has run. Clearing it also drops the
+            // checked options from the shared lists, and rebinding then clears each box.
+            if (!filterListLoaded) {
+                return;
+            }
             UnitTypeFilterAdapter.initCheckedItems();
             adapter.notifyDataSetChanged();
         });
@@ -73,5 +77,6 @@ public class UnitTypeFilterActivity extends BaseActivity {
     public void setFilterList(List<Option> filterList) {
         // The cast requires the runtime list to be an ArrayList, or it throws ClassCastException.
         adapter.setFilterList((ArrayList<Option>) filterList);
+        filterListLoaded = true;
     }
 }
