@@ -29,6 +29,8 @@ public class UnitTypeFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * setFilterList.
      */
     private static boolean[] checkedItems;
+    /** The list most recently given to setFilterList, matching checkedItems by index. */
+    private static ArrayList<Option> shownList;
 
     public UnitTypeFilterAdapter(Activity activity) {
         this.activity = activity;
@@ -36,6 +38,7 @@ public class UnitTypeFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     public void setFilterList(ArrayList<Option> filterList) {
         this.filterList = filterList;
+        shownList = filterList;
         // A new array per list keeps indexes aligned with positions. A null list throws here.
         checkedItems = new boolean[filterList.size()];
         initCheckedItems();
@@ -45,8 +48,15 @@ public class UnitTypeFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         notifyDataSetChanged();
     }
 
+    /**
+     * Clears the checkmarks and removes every checked option from the shared filter lists.
+     */
     public static void initCheckedItems() {
         for (int i = 0; i < checkedItems.length; i++) {
+            if (checkedItems[i] && shownList.get(i).getId() != -1) {
+                InventoryListActivity.removeFilterList(shownList.get(i));
+                InventoryListActivity.param.getUnitTypeIdList().remove(shownList.get(i));
+            }
             checkedItems[i] = false;
         }
     }
@@ -78,14 +88,15 @@ public class UnitTypeFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             UnitTypeFilterAdapter.ViewHolder viewHolder = (UnitTypeFilterAdapter.ViewHolder) holder;
             Option model = this.filterList.get(position);
             viewHolder.bindView(model);
-            // setChecked below runs after this listener is attached. So a recycled box whose old
-            // state differs from checkedItems[position] fires it while binding.
+            // The old listener is cleared before setChecked, so binding a recycled box does not
+            // fire it.
+            viewHolder.binding.checkFloor.setOnCheckedChangeListener(null);
+            viewHolder.binding.checkFloor.setChecked(checkedItems[position]);
             viewHolder.binding.checkFloor
                     .setOnCheckedChangeListener((buttonView, isChecked) -> {
                         // id -1 is the "all" option
                         if (model.getId() == -1) {
-                            // Only checkedItems changes here. Other rows update the shared lists
-                            // only when rebinding flips their box.
+                            // checkedItems and the shared lists change here for every row.
                             setAllChecked(isChecked);
                             return;
                         }
@@ -101,12 +112,21 @@ public class UnitTypeFilterAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             InventoryListActivity.param.getUnitTypeIdList().remove(model);
                         }
                     });
-            viewHolder.binding.checkFloor.setChecked(checkedItems[position]);
         }
     }
 
     private void setAllChecked(boolean isChecked) {
         for (int i = 0; i < checkedItems.length; i++) {
+            Option option = filterList.get(i);
+            if (checkedItems[i] != isChecked && option.getId() != -1) {
+                if (isChecked) {
+                    InventoryListActivity.addFilterList(option);
+                    InventoryListActivity.param.getUnitTypeIdList().add(option);
+                } else {
+                    InventoryListActivity.removeFilterList(option);
+                    InventoryListActivity.param.getUnitTypeIdList().remove(option);
+                }
+            }
             checkedItems[i] = isChecked;
         }
         // When already on the main thread, runOnUiThread runs the refresh at once.
