@@ -35,10 +35,10 @@ public class InventoryPricingTypeActivity extends BaseActivity {
     private long projectId;
     private long clusterId;
     /**
-     * Static, so every instance of this screen shares it; each onCreate replaces it with a new
+     * Owned by this instance of the screen; each onCreate replaces it with a new
      * adapter.
      */
-    private static PricingTypeAdapter adapter;
+    private PricingTypeAdapter adapter;
     private UnitType unitType;
     private ProjectInventory inventory;
     private Project currentProject;
@@ -57,7 +57,9 @@ public class InventoryPricingTypeActivity extends BaseActivity {
         InventoryPricingHandler handler = new InventoryPricingHandler(this);
         handler.getProjectById(projectId);
         handler.getClusterById(clusterId);
-        handler.getTypeOfPaymentList(unitType.getId());
+        if (unitType != null) {
+            handler.getTypeOfPaymentList(unitType.getId());
+        }
     }
 
     private void initRecyclerTypeOfPayment() {
