@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
@@ -91,6 +92,8 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
      * Stays 0 until setupCalculatorLayout parses the mortgage's ceiling.
      */
     double creditCeiling = 0;
+
+    private boolean kprListenersAttached = false;
 
 
     @Override
@@ -214,8 +217,11 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
             binding.layoutKpr.getRoot().setVisibility(View.VISIBLE);
             // Seek bars must be initialised before the text watchers are added. Otherwise their
             // setText calls would fire the watchers.
-            initSeekbarListener();
-            initEdittextListener();
+            if (!kprListenersAttached) {
+                initSeekbarListener();
+                initEdittextListener();
+                kprListenersAttached = true;
+            }
             setupCalculatorLayout();
         }
     }
@@ -420,6 +426,7 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
             context.startActivity(Intent.createChooser(intent, "Share image using"));
         } catch (Throwable e) {
             Log.d("Save Screenshoot", "Couldn't save screenshot", e);
+            Toast.makeText(context, "Couldn't share screenshot", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -455,13 +462,11 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        requestCameraPermission();
     }
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
-        // A denial leads straight back to another request.
-        requestCameraPermission();
+        // A denial ends the share request.
     }
 
     @Override
