@@ -112,9 +112,9 @@ public class SpecificationActivity extends BaseActivity {
                 // The success path titles the toolbar from the unit type; on failure the toolbar
                 // still needs a title, so the generic one is used.
                 initActionBar(binding.toolbarProject.toolbar, getString(R.string.unit_type_detail));
-                Toast.makeText(SpecificationActivity.this, throwable.getCause().getMessage(),
+                Toast.makeText(SpecificationActivity.this, getErrorMessage(throwable),
                         Toast.LENGTH_SHORT).show();
-                showErrorMessage(throwable.getCause().getMessage());
+                showErrorMessage(getErrorMessage(throwable));
                 setLoadingIndicator(false);
             }
         });
@@ -136,9 +136,9 @@ public class SpecificationActivity extends BaseActivity {
 
             @Override
             public void onError(Exception throwable) {
-                Toast.makeText(SpecificationActivity.this, throwable.getCause().getMessage(),
+                Toast.makeText(SpecificationActivity.this, getErrorMessage(throwable),
                         Toast.LENGTH_SHORT).show();
-                showErrorMessage(throwable.getCause().getMessage());
+                showErrorMessage(getErrorMessage(throwable));
                 setLoadingIndicator(false);
             }
         });
@@ -207,6 +207,11 @@ public class SpecificationActivity extends BaseActivity {
         });
 
         FirebaseAnalyticsTracker.trackUnitType("Unit Type Project Viewed", project, unitType);
+    }
+
+    private String getErrorMessage(Exception throwable) {
+        Throwable cause = throwable.getCause();
+        return cause != null ? cause.getMessage() : throwable.getMessage();
     }
 
     private void setLoadingIndicator(boolean active) {
