@@ -111,7 +111,11 @@ public class UnitTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public void onClick(View v) {
             // The item is looked up at click time, so the row opens whatever unit type is
             // currently at its adapter position.
-            UnitType unitType = unitTypes.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            UnitType unitType = unitTypes.get(position);
 
             FirebaseAnalyticsTracker.trackUnitType("Unit Type Project Clicked", project,
                 unitType);
