@@ -57,7 +57,7 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler {
         val uri = Uri.parse(text)
         when {
             uri.host == "projects" && uri.getQueryParameter("project_id") != null -> openProject(uri)
-            URLUtil.isValidUrl(text) -> {
+            URLUtil.isNetworkUrl(text) -> {
                 Utils.openLinkWithChromeTab(this, text)
                 finish()
             }
