@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -31,6 +32,7 @@ import id.ninetynine.app.services.project.search.SearchAutocompleteResultItem;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 
 public class SearchActivity extends BaseActivity implements SearchAdapter.SearchAdapterListener {
     /**
@@ -118,7 +120,7 @@ public class SearchActivity extends BaseActivity implements SearchAdapter.Search
         SearchAdapter.ListItem listItem = this.searchAdapter.getItem(position);
         SearchActivity.SearchItem searchItem = listItem.itemValue;
 
-        // SearchItem overrides only toString, so contains matches by reference, the same instance.
+        // SearchItem overrides equals, so contains matches by id, name and type.
         if (!handler.recentSearchItems.contains(searchItem)) {
             handler.recentSearchItems.add(searchItem);
         }
@@ -239,8 +241,8 @@ public class SearchActivity extends BaseActivity implements SearchAdapter.Search
     }
 
     private void handleSearchNotFound(String quotedString) {
-        binding.tvProjectNotFound.setText(getString(R.string.search_result_for) + " " + Utils
-                .fromHtml("<b>\"" + quotedString + "\"</b>") + " " + getString(R.string.not_found));
+        binding.tvProjectNotFound.setText(TextUtils.concat(getString(R.string.search_result_for), " ", Utils
+                .fromHtml("<b>\"" + quotedString + "\"</b>"), " ", getString(R.string.not_found)));
         showEmptyView(true);
 
         // With no match, the grid is filled with the list stored under this config name.
@@ -307,6 +309,19 @@ public class SearchActivity extends BaseActivity implements SearchAdapter.Search
                     ", name='" + name + '\'' +
                     ", type='" + type + '\'' +
                     '}';
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof SearchItem)) return false;
+            SearchItem other = (SearchItem) o;
+            return id == other.id && Objects.equals(name, other.name) && Objects.equals(type, other.type);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(id, name, type);
         }
     }
     //endregion
