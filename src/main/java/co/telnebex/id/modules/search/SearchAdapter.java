@@ -306,7 +306,7 @@ public class SearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     "type=" + type +
                     ", itemId=" + itemId +
                     ", title='" + title + '\'' +
-                    ", itemValue=" + itemValue.toString() +
+                    ", itemValue=" + itemValue +
                     '}';
         }
     }
