@@ -187,7 +187,7 @@ class SharePanelActivity : AppCompatActivity(), ShareAdapter.ItemListener {
         val pm = context.packageManager
         val ai: ApplicationInfo? = pm.getApplicationInfo(packageName, 0)
         val info: CharSequence? = if (ai != null) pm.getApplicationLabel(ai) else "(unknown)"
-        return info as String
+        return info.toString()
     }
 
     class MarginDecoration(private val margin: Int) : RecyclerView.ItemDecoration() {
