@@ -43,6 +43,7 @@ import java.util.Locale
 import org.apache.thrift.async.AsyncMethodCallback
 
 import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.AppSettingsDialog
 import pub.devrel.easypermissions.EasyPermissions
 
 class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks {
@@ -126,7 +127,7 @@ class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
 
     private fun publishProjects() {
         val intent = Intent(context, PromoteProjectsActivity::class.java)
-        context.startActivity(intent)
+        context?.startActivity(intent)
     }
 
     private fun shareUrl() {
@@ -297,17 +298,19 @@ class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
             // Zero or negative counts leave the publish button text as it was. A null count is
             // skipped by the enclosing let.
             if (it <= 0) return
-            binding.publish.text = "$it ${context.getString(R.string.publish_project)}"
+            binding.publish.text = "$it ${context?.getString(R.string.publish_project) ?: return}"
         }
 
     }
 
     /**
-     * Denial asks again through requestCameraPermission, which requests while either permission is
-     * still missing.
+     * Denial does not ask again. When a permission is permanently denied, the app settings dialog
+     * is shown.
      */
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        requestCameraPermission()
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            AppSettingsDialog.Builder(this).build().show()
+        }
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
@@ -372,17 +375,16 @@ class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
             val appPackageName = context!!.packageName
             // The Play Store listing link is this prefix followed by the package name, opened with
             // ACTION_VIEW.
-            val marketUrl: String? = try {
-                "market://details?id="
-            } catch (anfe: ActivityNotFoundException) {
-                null
-            }
-            context.startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(marketUrl + appPackageName)
+            val marketUrl: String? = "market://details?id="
+            try {
+                context.startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse(marketUrl + appPackageName)
+                    )
                 )
-            )
+            } catch (anfe: ActivityNotFoundException) {
+            }
         }
     }
 }
