@@ -89,12 +89,11 @@ class EditProfileHandler(private val activity: EditProfileActivity) {
         activity.setLoadingVisibility(View.VISIBLE)
         val updatePasswordCallback = object : AsyncMethodCallback<Boolean> {
             override fun onComplete(response: Boolean?) {
-                EventTracker.trackChangePassword("Change Password Success", "")
-                // A false result still logs the success event and closes the screen; only the
-                // message shown differs.
-                if (response!!)
+                // A false result still closes the screen; only the message shown differs.
+                if (response!!) {
+                    EventTracker.trackChangePassword("Change Password Success", "")
                     activity.showSuccessUpdatePasswordMessage()
-                else
+                } else
                     activity.showFailedUpdatePasswordMessage()
 
                 activity.setLoadingVisibility(View.GONE)
