@@ -175,10 +175,10 @@ public class LogInSignUpActivity extends BaseActivity {
         fragmentTransaction.addToBackStack(fragmentToTransit.getClass().getName());
         // commit throws IllegalStateException once state is saved. The fallback still applies the
         // transaction, but it may be lost if the activity is later restored.
-        try {
-            fragmentTransaction.commit();
-        } catch (IllegalStateException e) {
+        if (fm.isStateSaved()) {
             fragmentTransaction.commitAllowingStateLoss();
+        } else {
+            fragmentTransaction.commit();
         }
     }
 
