@@ -66,7 +66,7 @@ public class VerifyOtpActivity extends BaseActivity {
         RxTextView.textChangeEvents(currentField)
                 .map(event -> {
                     CharSequence insertedLetter = event.text();
-                    return (insertedLetter.length() == 1 && !insertedLetter.equals(" "));
+                    return (insertedLetter.length() == 1 && !insertedLetter.toString().equals(" "));
                 })
                 .distinctUntilChanged()
                 .subscribeOn(AndroidSchedulers.mainThread())
