@@ -90,7 +90,9 @@ public class LoginFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // 101 is the Google sign-in request code
         if (requestCode != 101) {
-            facebookLoginTask.forwardResult(requestCode, resultCode, data);
+            if (facebookLoginTask != null) {
+                facebookLoginTask.forwardResult(requestCode, resultCode, data);
+            }
         } else {
             Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
@@ -207,9 +209,9 @@ public class LoginFragment extends BaseFragment {
             @Override
             public void onComplete(OAuth2Token response) {
                 EventTracker.trackLogin("Login Success", "");
-                LocalData.getUserProfile(createUserProfileCallback());
                 binding.pbLoading.setVisibility(View.GONE);
                 setButtonsClickable(true);
+                LocalData.getUserProfile(createUserProfileCallback());
             }
 
             @Override
@@ -257,7 +259,7 @@ public class LoginFragment extends BaseFragment {
                 if (isAdded()) getActivity().finish();
                 Utils.showShortToast(
                         applicationContext,
-                        getActivity().getString(R.string.login_successful)
+                        applicationContext.getString(R.string.login_successful)
                 );
                 if (getActivity() != null) {
                     // When a screen sits below this one in the task and screenBefore is not 4, a
