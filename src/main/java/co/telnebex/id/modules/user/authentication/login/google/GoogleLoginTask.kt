@@ -91,7 +91,8 @@ class GoogleLoginTask(val fragment: Fragment) {
                 logInUser(username, temporaryToken)
             }
 
-            // TException is accepted directly or as the cause; any other error is rethrown.
+            // TException is accepted directly or as the cause; any other error is reported as a
+            // sign-in failure.
             override fun onError(error: Exception) {
                 if (error is TException) {
                     handleError(error)
@@ -100,7 +101,11 @@ class GoogleLoginTask(val fragment: Fragment) {
                     if (error.cause is TException) {
                         handleError(error.cause as TException)
                     } else {
-                        throw Exception("Unrecognized exception", error)
+                        error.printStackTrace()
+                        val activity = fragment.activity
+                        activity?.runOnUiThread {
+                            Toast.makeText(activity, activity.getString(R.string.google_sign_in_failed), Toast.LENGTH_LONG).show()
+                        }
                     }
                 }
             }
