@@ -77,6 +77,9 @@ public class AgencyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * case under the default locale: "ray" matches "Ray White".
      */
     public void filter(String charText) {
+        if (filteredAgencyList == null) {
+            return;
+        }
         charText = charText.toLowerCase(Locale.getDefault());
         agencyList.clear();
         if (charText.length() == 0) {
