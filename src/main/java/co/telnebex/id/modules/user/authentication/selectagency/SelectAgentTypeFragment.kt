@@ -109,7 +109,8 @@ class SelectAgentTypeFragment : Fragment() {
                 showLoading(false)
                 LocalData.saveUserProfile(response)
 
-                Toast.makeText(activity, activity!!.getString(R.string.update_profile_success_message), Toast.LENGTH_SHORT).show()
+                val host = activity ?: return
+                Toast.makeText(host, host.getString(R.string.update_profile_success_message), Toast.LENGTH_SHORT).show()
 
                 val screenBefore = NavigationConstant.screenBefore
 
