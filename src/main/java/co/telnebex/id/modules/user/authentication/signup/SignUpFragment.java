@@ -224,10 +224,13 @@ public class SignUpFragment extends BaseFragment {
 
     // try to login
     private void login(String name, String password) {
-        // The form is validated again here. If validation fails, no login request is sent, and the
-        // spinner and disabled buttons stay as they are.
-        if (!formValidator.validateForm())
+        // The form is validated again here. If validation fails, no login request is sent, the
+        // spinner is hidden and the buttons are enabled again.
+        if (!formValidator.validateForm()) {
+            binding.pbLoading.setVisibility(View.GONE);
+            setButtonsClickable(true);
             return;
+        }
 
         OAuth2TokenRequestParam param = RpcLoginHelper.INSTANCE.createOAuth2TokenRequestParamByCredential(name, password);
         Timber.d("login data %s", param);
@@ -253,6 +256,7 @@ public class SignUpFragment extends BaseFragment {
                     return;
                 String errorMessage = ExceptionHelper.getMessage(e);
                 EventTracker.trackLogin("Login Failed", errorMessage);
+                showErrors(errorMessage);
                 binding.pbLoading.setVisibility(View.GONE);
                 setButtonsClickable(true);
             }
@@ -272,6 +276,8 @@ public class SignUpFragment extends BaseFragment {
                 // "ninetynine" labels an email sign-up. The profile callback for
                 // logUserByCredentials uses "facebook" instead.
                 FirebaseAnalyticsTracker.trackLoginSuccess(user, "ninetynine");
+                if (!isAdded())
+                    return;
                 Utils.showShortToast(getActivity().getApplicationContext(), getString(R.string.sign_up_successful));
                 LogInSignUpActivity activity = ((LogInSignUpActivity) getActivity());
                 activity.transitionToFragment(SelectAgentTypeFragment.Companion.newInstance());
@@ -283,8 +289,8 @@ public class SignUpFragment extends BaseFragment {
             public void onError(Exception e) {
                 if (!isAdded())
                     return;
-                // This shows the cause's message, not the text from ExceptionHelper.
-                showErrors(e.getCause().getMessage());
+                // This shows the cause's message when there is a cause, not the text from ExceptionHelper.
+                showErrors(e.getCause() != null ? e.getCause().getMessage() : e.getMessage());
                 binding.pbLoading.setVisibility(View.GONE);
                 setButtonsClickable(true);
             }
@@ -406,8 +412,8 @@ public class SignUpFragment extends BaseFragment {
                 // set local storage
                 Utils.initUserLoginDataNew(getActivity(), response);
                 FirebaseAnalyticsTracker.trackLoginSuccess(response, "facebook");
-                if (isAdded())
-                    getActivity().finish();
+                if (!isAdded())
+                    return;
                 Utils.showShortToast(applicationContext, getActivity().getString(R.string.login_successful));
                 // screenBefore is reset to 0 so a later login does not take this branch again.
                 // Otherwise the activity is closed.
