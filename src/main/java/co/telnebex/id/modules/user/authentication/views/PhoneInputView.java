@@ -53,6 +53,10 @@ public class PhoneInputView {
      * show only after notifyDataSetChanged.
      */
     private ArrayList<CountryCode> countrySelectionList = new ArrayList<>();
+    /**
+     * Adapter of the most recently opened picker dialog, or null if none was opened yet.
+     */
+    private ArrayAdapter<CountryCode> countryAdapter;
 
     public PhoneInputView(Context context, FragmentSignupV2Binding binding) {
         this.binding = binding;
@@ -135,6 +139,7 @@ public class PhoneInputView {
         ListView listView = view.findViewById(R.id.list);
         ArrayAdapter<CountryCode> adapter = new ArrayAdapter<>(context, android.R.layout.simple_selectable_list_item, countrySelectionList);
         listView.setAdapter(adapter);
+        countryAdapter = adapter;
         // RxBinding emits the current text on subscribe, so opening the dialog resets the
         // selection list from the full list.
         RxTextView.textChanges((TextView) view.findViewById(R.id.etName)).subscribe(new CountrySearchFilter(adapter));
@@ -212,6 +217,9 @@ public class PhoneInputView {
             // lists are filled once.
             countryCodeMap.addAll(result);
             countrySelectionList.addAll(result);
+            if (countryAdapter != null) {
+                countryAdapter.notifyDataSetChanged();
+            }
         }
     }
 
