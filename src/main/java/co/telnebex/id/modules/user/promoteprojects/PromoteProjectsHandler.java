@@ -80,6 +80,10 @@ public class PromoteProjectsHandler {
 
             @Override
             public void onError(Exception ex) {
+                loadInProgress = false;
+                if (page > 0) {
+                    page--;
+                }
                 activity.isShowLoading(false);
                 activity.setFooterVisible(false);
                 activity.showErrorMessage(ExceptionHelper.getMessage(ex));
@@ -92,6 +96,7 @@ public class PromoteProjectsHandler {
      */
     public void refreshList( boolean isShowLoading) {
         page = 0;
+        canLoadMore = true;
         loadProjects(isShowLoading);
     }
 
