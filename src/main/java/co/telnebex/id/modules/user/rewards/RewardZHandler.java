@@ -26,9 +26,11 @@ public class RewardZHandler {
 
             @Override
             public void onError(Exception e) {
-                // A failed fetch overwrites the cache with 0 instead of keeping the previous
-                // total.
-                saveRewardToLocal(0);
+                // A failed fetch keeps the previous total; 0 is stored only when nothing is cached
+                // yet.
+                if (!Hawk.contains(LocalDataConstant.INSTANCE.getUSER_TOTAL_POINTS())) {
+                    saveRewardToLocal(0);
+                }
             }
         });
     }
