@@ -142,6 +142,7 @@ public class RewardHistoryFragment extends BaseFragment {
     public void showRewardHistories(@Nullable ArrayList<RewardHistory> rewardHistoryItems) {
         binding.tvErrorMessage.setVisibility(View.GONE);
         binding.layoutEmptyState.setVisibility(View.GONE);
+        binding.rvRewardsHistory.setVisibility(View.VISIBLE);
         // Pooled row views are discarded so that rows for the new list are created fresh.
         binding.rvRewardsHistory.getRecycledViewPool().clear();
         rewardzHistoryAdapter.addRewardHistoryList(rewardHistoryItems);
