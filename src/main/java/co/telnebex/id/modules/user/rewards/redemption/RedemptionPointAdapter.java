@@ -98,7 +98,7 @@ public class RedemptionPointAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Handler handler = new Handler();
         handler.post(() -> {
             if (show) {
-                notifyItemInserted(redemptionPoints.size() - 1);
+                notifyItemInserted(redemptionPoints.size());
             } else {
                 notifyItemRemoved(redemptionPoints.size());
             }
