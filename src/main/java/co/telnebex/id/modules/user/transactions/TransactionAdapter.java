@@ -2,7 +2,6 @@ package co.telnebex.id.modules.user.transactions;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,18 +100,12 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void addMoreTransactions(List<Transaction> transactions) {
         // Appends into the list stored by setTransactions, so that list must be mutable.
+        int start = this.transactions.size();
         this.transactions.addAll(transactions);
 
-        // Posted to run later. The start is computed from the sizes at run time, e.g. 40 held
-        // after adding 20 gives start 20 and count 20.
-        Runnable notifyTask = ()-> {
-            notifyItemRangeInserted(this.transactions.size() - transactions.size(), transactions.size());
-        };
-
-        Handler handler = new Handler();
-        handler.post(notifyTask);
-
-        notifyDataSetChanged();
+        // The start is the size held before adding, e.g. 20 held before adding 20 gives
+        // start 20 and count 20.
+        notifyItemRangeInserted(start, transactions.size());
     }
 
 
