@@ -42,17 +42,16 @@ public class TransactionCompletedListFragment extends BaseFragment {
     ScrollingLinearLayoutManager layoutManager;
 
     /**
-     * Static, so all instances share one adapter. Each onCreateView replaces it, and the most
-     * recently created view's adapter serves every instance.
+     * One adapter per instance. Each onCreateView replaces it.
      */
-    private static TransactionAdapter adapter;
+    private TransactionAdapter adapter;
     /**
      * Pages are 1-based. Page 1 means a fresh load that replaces the list.
      */
     private int page = 1;
     boolean loadInProgress = false;
     /**
-     * Set to false when a page comes back empty. Nothing in this class sets it back to true.
+     * Set to false when a page comes back empty. refreshList sets it back to true.
      */
     boolean canLoadMore = true;
 
@@ -153,8 +152,9 @@ public class TransactionCompletedListFragment extends BaseFragment {
 
     void refreshList(boolean isSprComplete, int lastNdays) {
         // Resetting to page 1 brings back the full spinner and makes showTransaction replace the
-        // list. canLoadMore and loadInProgress are left as they are.
+        // list. canLoadMore is reset, and loadInProgress is left as it is.
         page = 1;
+        canLoadMore = true;
         loadTransactions(isSprComplete, lastNdays);
     }
 
@@ -171,10 +171,13 @@ public class TransactionCompletedListFragment extends BaseFragment {
     private void loadTransactions(boolean isSprComplete, int lastNdays) {
         if (page == 1)
             setLoadingIndicator(true);
+        // A later page's answer that arrives after a refresh went back to page 1 is dropped.
+        int requestedPage = page;
 
         AsyncMethodCallback<TransactionResult> callback = new AsyncMethodCallback<TransactionResult>() {
             @Override
             public void onComplete(TransactionResult response) {
+                if (requestedPage != page) return;
                 setLoadingIndicator(false);
                 List<Transaction> transactions = response.getItems();
                 showTransaction(transactions);
@@ -183,6 +186,7 @@ public class TransactionCompletedListFragment extends BaseFragment {
             @Override
             public void onError(Exception exception) {
                 showErrorMessage(ExceptionHelper.getMessage(exception));
+                if (page > 1) page--;
                 loadInProgress = false;
                 setLoadingIndicator(false);
                 setFooterVisible(false);
@@ -225,6 +229,7 @@ public class TransactionCompletedListFragment extends BaseFragment {
 
             }
         } else {
+            Utils.toggleVisibilityWithAnim(binding.tvErrorMessage, false);
             if (!transactions.isEmpty()) {
                 showMoreTransactions(transactions);
             } else  canLoadMore = false;
