@@ -147,6 +147,7 @@ public class TransactionFragment extends BaseFragment {
         adapter.add(pendingTransactionListFragment, pendingTransitionsLabel);
         adapter.add(transactionListFragment, confirmTransitionsLabel);
         binding.viewpager.setAdapter(adapter);
+        binding.viewpager.clearOnPageChangeListeners();
 
         // The pager is set to the saved tab before this run's listeners are attached, so restoring
         // the tab does not trigger their refresh.
@@ -181,8 +182,8 @@ public class TransactionFragment extends BaseFragment {
 
             @Override
             public void onPageSelected(int position) {
-                // The flag is true only for the completed tab. It is kept so that a later date
-                // change refreshes with the flag of the tab last selected.
+                // The flag is true only for the completed tab. It is kept to record the tab last
+                // selected.
                 isSprComplete = position == 1;
                 if (position == 0) {
                     pendingTransactionListFragment.refreshList(isSprComplete, selectedDate);
@@ -245,10 +246,9 @@ public class TransactionFragment extends BaseFragment {
             selectedDate = key;
 
             getActivity().supportInvalidateOptionsMenu();
-            // Both tabs are refreshed with the new range. Each gets the flag of the tab currently
-            // selected.
-            pendingTransactionListFragment.refreshList(isSprComplete, selectedDate);
-            transactionListFragment.refreshList(isSprComplete, selectedDate);
+            // Both tabs are refreshed with the new range. Each gets the flag of its own tab.
+            pendingTransactionListFragment.refreshList(false, selectedDate);
+            transactionListFragment.refreshList(true, selectedDate);
             EventTracker.trackTransactions("Range Date", String.valueOf(selectedDate));
         });
         listPopupWindow.show();
