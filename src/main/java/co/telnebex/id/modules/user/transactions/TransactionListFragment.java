@@ -39,10 +39,9 @@ public class TransactionListFragment extends BaseFragment {
     Context context;
     FragmentConfirmTransactionsBinding binding;
     /**
-     * This field is static, so all instances share one adapter. Whichever instance creates its
-     * view last replaces it for all of them.
+     * Each instance has its own adapter, created when its view is created.
      */
-    private static TransactionAdapter adapter;
+    private TransactionAdapter adapter;
     ScrollingLinearLayoutManager layoutManager;
     private boolean isSprComplete;
     private int transactionRange;
@@ -56,7 +55,7 @@ public class TransactionListFragment extends BaseFragment {
      */
     boolean loadInProgress = false;
     /**
-     * Set to false once a page comes back empty. Nothing in this class sets it back to true.
+     * Set to false once a page comes back empty. refreshList sets it back to true.
      */
     boolean canLoadMore = true;
 
@@ -147,6 +146,7 @@ public class TransactionListFragment extends BaseFragment {
         // Page 1 makes loadTransactions show the full loading indicator and replace the list
         // rather than append to it.
         page = 1;
+        canLoadMore = true;
         loadTransactions(isSprComplete, range);
     }
 
@@ -168,8 +168,7 @@ public class TransactionListFragment extends BaseFragment {
 
     void loadNextPage(boolean isCompleted, int selectedLastDays) {
         Timber.d("loading next page");
-        // The page advances before the request is sent and stays advanced even if the request
-        // fails.
+        // The page advances before the request is sent and goes back if the request fails.
         page += 1;
         setFooterVisible(true);
         loadInProgress = true;
@@ -181,10 +180,13 @@ public class TransactionListFragment extends BaseFragment {
         // Only the first page uses the full-screen indicator. Later pages show the list footer
         // instead.
         if (page == 1) setLoadingIndicator(true);
+        // A later page's answer that arrives after a refresh went back to page 1 is dropped.
+        int requestedPage = page;
 
         AsyncMethodCallback<TransactionResult> listAsyncMethodCallback = new AsyncMethodCallback<TransactionResult>() {
             @Override
             public void onComplete(TransactionResult response) {
+                if (requestedPage != page) return;
 
                 setLoadingIndicator(false);
 
@@ -196,6 +198,7 @@ public class TransactionListFragment extends BaseFragment {
 
             @Override
             public void onError(Exception exception) {
+                if (page > 1) page -= 1;
                 // The error text replaces the list and the empty state.
                 showErrorMessage(ExceptionHelper.getMessage(exception));
 
@@ -238,6 +241,7 @@ public class TransactionListFragment extends BaseFragment {
                     Utils.toggleVisibilityWithAnim(binding.layoutEmptyState, false);
                 }
             } else {
+                Utils.toggleVisibilityWithAnim(binding.tvErrorMessage, false);
                 if (!result.isEmpty()) {
                     showMoreTransactions(result);
                 } else {
