@@ -29,7 +29,9 @@ public class TransactionsActivity extends BaseActivity {
         // The fragment's own toolbar is hidden because this activity provides the toolbar.
         TransactionFragment transactionFragment = TransactionFragment.newInstance(true);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.flTransactionsContent, transactionFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flTransactionsContent, transactionFragment).commit();
+        }
 
         // Runs after the fragment is added. For a logged-out user, stored user data is cleared.
         if (!IdApp.isLoggedIn()) {
