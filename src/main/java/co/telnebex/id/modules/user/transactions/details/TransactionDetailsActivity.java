@@ -53,7 +53,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
         // instead of showing "null".
         binding.toolbarTransaction.transactionTitle.setText(
                 new StringBuilder(getString(R.string.transaction)).append(" - ")
-                        .append(transaction.getDeveloperName() != null ? transaction.getProject().getName() : "")
+                        .append(transaction.getProject() != null && transaction.getProject().getName() != null ? transaction.getProject().getName() : "")
                         .toString()
         );
 
@@ -71,7 +71,7 @@ public class TransactionDetailsActivity extends AppCompatActivity {
         binding.commisionValue.setText(sb);
 
         binding.tvBuyer.setText(transaction.getBuyerName() != null ? transaction.getBuyerName() : "");
-        binding.tvCluster.setText(transaction.getCluster().getName() != null ? transaction.getCluster().getName() : "");
+        binding.tvCluster.setText(transaction.getCluster() != null && transaction.getCluster().getName() != null ? transaction.getCluster().getName() : "");
         binding.tvUnit.setText(transaction.getUnit() != null ? transaction.getUnit() : "");
         binding.tvDeveloper.setText(transaction.getDeveloperName() != null ? transaction.getDeveloperName() : "");
         binding.tvTerms.setText(transaction.getTermsOfPayment() != null ? transaction.getTermsOfPayment() : "");
