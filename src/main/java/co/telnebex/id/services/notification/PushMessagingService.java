@@ -172,7 +172,7 @@ public class PushMessagingService extends FirebaseMessagingService {
         // Maps the screen name to a code; an unknown name leaves -1, which falls through to
         // HomeActivity.
         int screenLink = -1;
-        switch (screen) {
+        switch (screen == null ? "" : screen) {
             case "homescreen":
                 screenLink = 2;
                 break;
