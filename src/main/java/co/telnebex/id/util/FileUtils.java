@@ -47,6 +47,7 @@ public class FileUtils {
      * a download method fetched last.
      */
     private static DownloadManager downloadManager;
+    private static long lastEnqueuedDownloadId = -1;
     private ShareProgressListener shareProgressListener;
     private ShareDialogFragment shareDialogFragment;
 
@@ -86,6 +87,7 @@ public class FileUtils {
             activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
             downloadDocumentWithDLMgr(activity, document, false);
+            downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
 
             // The receiver unregisters itself only after a successful download reaches this
             // listener; after a failure it stays registered until unregisterReceiver(Context) is
@@ -101,6 +103,8 @@ public class FileUtils {
                 showHideDialogFragment(activity, documentShare);
                 activity.unregisterReceiver(downloadCompleteReceiver);
             });
+        } else {
+            showHideShareProgressListener(false);
         }
 
     }
@@ -108,9 +112,6 @@ public class FileUtils {
     public void shareDocumentV2(BaseActivity activity, id.ninetynine.app.services.project.document.Document document) {
 
         showHideShareProgressListener(true);
-        // This local receiver shadows the field, so unregisterReceiver(Context) never reaches it;
-        // only its own listener unregisters it.
-        DownloadCompleteReceiver downloadCompleteReceiver = new DownloadCompleteReceiver();
 
         Timber.d("sharing pdf");
 
@@ -118,6 +119,7 @@ public class FileUtils {
         activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
         downloadDocumentWithDLMgrV2(activity, document, false);
+        downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
 
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
@@ -144,7 +146,11 @@ public class FileUtils {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         if (!shareDialogFragment.isAdded()) {
-            shareDialogFragment.show(fragmentManager, "share");
+            if (fragmentManager.isStateSaved()) {
+                fragmentManager.beginTransaction().add(shareDialogFragment, "share").commitAllowingStateLoss();
+            } else {
+                shareDialogFragment.show(fragmentManager, "share");
+            }
         }
     }
 
@@ -173,6 +179,7 @@ public class FileUtils {
         activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
         downloadPhotoWithDLMgr(activity, picture, false);
+        downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
 
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
@@ -252,7 +259,7 @@ public class FileUtils {
             }
         }
 
-        downloadManager.enqueue(request);
+        lastEnqueuedDownloadId = downloadManager.enqueue(request);
     }
 
 
@@ -287,7 +294,7 @@ public class FileUtils {
             request.setDestinationInExternalPublicDir(defaultPDFPath,
                     document.getName() + ".pdf");
         }
-        downloadManager.enqueue(request);
+        lastEnqueuedDownloadId = downloadManager.enqueue(request);
     }
 
     public void downloadPhotoWithDLMgr(Context context, Picture picture, boolean showDownloadCompleteNotification) {
@@ -318,7 +325,7 @@ public class FileUtils {
                     picture.getName() + ".jpeg");
         }
 
-        downloadManager.enqueue(request);
+        lastEnqueuedDownloadId = downloadManager.enqueue(request);
     }
 
     public void unregisterReceiver(Context context) {
@@ -353,7 +360,8 @@ public class FileUtils {
     public static String encodeImage(Bitmap bitmap, String path) {
         /** To encode the image as String and add extension name to it **/
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        bitmap.compress("data:image/png;base64,".equals(addExtensionImage(path))
+                ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
         byte[] byteArray = byteArrayOutputStream.toByteArray();
         // Base64.DEFAULT inserts line breaks into the output.
         String encImage = Base64.encodeToString(byteArray, Base64.DEFAULT);
@@ -382,6 +390,7 @@ public class FileUtils {
     private static class DownloadCompleteReceiver extends BroadcastReceiver {
 
         DownloadCompleteListener downloadCompleteListener;
+        long downloadId = -1;
         public void setDownloadListener(DownloadCompleteListener downloadCompleteListener) {
             this.downloadCompleteListener = downloadCompleteListener;
         }
@@ -390,8 +399,12 @@ public class FileUtils {
         public void onReceive(Context context, Intent intent) {
             Bundle extras = intent.getExtras();
             DownloadManager.Query downloadQ = new DownloadManager.Query();
-            downloadQ.setFilterById(extras.getLong(DownloadManager
-                    .EXTRA_DOWNLOAD_ID));
+            long completedId = extras.getLong(DownloadManager
+                    .EXTRA_DOWNLOAD_ID);
+            if (completedId != downloadId) {
+                return;
+            }
+            downloadQ.setFilterById(completedId);
             Cursor cursor = downloadManager.query(downloadQ);
             // An empty cursor, e.g. for a removed download, reports nothing.
             if (cursor.moveToFirst()) {
