@@ -64,10 +64,10 @@ public class FinanceAndNumberRulesTest {
         // A field's text, grouping stripped, parses back to its amount.
         assertEquals(5500000.0, Double.parseDouble(FormatTextUtils.clearNumberFormatter(
                 FormatTextUtils.cleanPriceWithoutCurrencySymbol(5500000.0))), 0);
-        // Rates drop a ".0" only past three characters.
+        // Rates drop a ".0", whatever their length.
         assertEquals("12", FormatTextUtils.formatDoubleDecimalWithoutDotZero(12.0));
         assertEquals("12.5", FormatTextUtils.formatDoubleDecimalWithoutDotZero(12.5));
-        assertEquals("9.0", FormatTextUtils.formatDoubleDecimalWithoutDotZero(9.0));
+        assertEquals("9", FormatTextUtils.formatDoubleDecimalWithoutDotZero(9.0));
         assertEquals("8.5", FormatTextUtils.formatDoubleDecimal(8.5));
     }
 }

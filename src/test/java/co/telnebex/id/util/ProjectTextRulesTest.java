@@ -70,7 +70,7 @@ public class ProjectTextRulesTest {
         assertEquals("2.3", FormatTextUtils.formatDoubleDecimal(2.25));
         assertEquals("12", FormatTextUtils.formatDoubleDecimalWithoutDotZero(12.0));
         assertEquals("12.5", FormatTextUtils.formatDoubleDecimalWithoutDotZero(12.5));
-        assertEquals("1.0", FormatTextUtils.formatDoubleDecimalWithoutDotZero(1.0));
+        assertEquals("1", FormatTextUtils.formatDoubleDecimalWithoutDotZero(1.0));
     }
 
     @Test

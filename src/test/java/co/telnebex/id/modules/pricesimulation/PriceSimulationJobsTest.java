@@ -128,7 +128,7 @@ public class PriceSimulationJobsTest {
         assertEquals("165.000.000", text(mortgage, R.id.tieDownPayment));
         type(mortgage, R.id.tieInstallmentDuration, "20");
         ((SeekBar) mortgage.findViewById(R.id.seekbarFixInterestBase)).setProgress(90);
-        assertEquals("9.0", text(mortgage, R.id.etFixInterestBase));
+        assertEquals("9", text(mortgage, R.id.etFixInterestBase));
         mortgage.findViewById(R.id.btnCalculate).performClick();
 
         Intent intent = shadowOf(simulation).getNextStartedActivity();
