@@ -11,7 +11,7 @@ object JsonUtils {
      * An explicit JSON null yields an empty string.
      */
     fun getString(obj: JsonObject, key: String): String =
-            if (obj.get(key) != JsonNull.INSTANCE) obj[key].asString else ""
+            if ((obj.get(key) ?: JsonNull.INSTANCE) != JsonNull.INSTANCE) obj[key].asString else ""
 
     /**
      * A missing key yields an empty string.
