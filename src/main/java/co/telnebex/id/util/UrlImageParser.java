@@ -70,9 +70,15 @@ public class UrlImageParser implements Html.ImageGetter {
         protected void onPostExecute(Drawable result) {
 
             if (result == null) {
-                // A failed load falls back to the launcher icon and only requests a redraw.
-                urlDrawable.drawable = context.getResources().getDrawable(R.mipmap.ic_launcher);
+                // A failed load falls back to the launcher icon, sized and laid out like a loaded image.
+                Drawable fallback = context.getResources().getDrawable(R.mipmap.ic_launcher);
+                fallback.setBounds(0, 0, fallback.getIntrinsicWidth(), fallback.getIntrinsicHeight());
+                urlDrawable.setBounds(0, 0, fallback.getIntrinsicWidth(), fallback.getIntrinsicHeight());
+                urlDrawable.drawable = fallback;
                 view.invalidate();
+                if (view instanceof TextView) {
+                    ((TextView) view).setText(((TextView) view).getText());
+                }
                 return;
             }
 
@@ -97,16 +103,25 @@ public class UrlImageParser implements Html.ImageGetter {
         }
 
         public Drawable fetchDrawable(String strUrl) {
+            InputStream stream = null;
             try {
                 // Any failure, including a bad URL, a network error or a stream that does not
                 // decode, ends in the catch and yields null.
-                Drawable result = Drawable.createFromStream(this.fetch(strUrl), "src");
+                stream = this.fetch(strUrl);
+                Drawable result = Drawable.createFromStream(stream, "src");
                 Integer scaledWidth = Math.round(result.getIntrinsicWidth() * scaledDensity);
                 Integer scaledHeight = Math.round(result.getIntrinsicHeight() * scaledDensity);
                 result.setBounds(0, 0, scaledWidth, scaledHeight);
                 return result;
             } catch (Exception e) {
                 return null;
+            } finally {
+                if (stream != null) {
+                    try {
+                        stream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
