@@ -309,8 +309,8 @@ public class Utils {
 
         if (packageId == null) {
             activity.startActivity(Intent.createChooser(sendIntent, documentShare.title));
-        } else if (appName != null && !isPackageInstalled(packageId, activity.getPackageManager())) {
-            Toast.makeText(activity, String.format(Locale.getDefault(), "%s has not been installed.", appName),
+        } else if (!isPackageInstalled(packageId, activity.getPackageManager())) {
+            Toast.makeText(activity, String.format(Locale.getDefault(), "%s has not been installed.", appName != null ? appName : packageId),
                     Toast.LENGTH_SHORT).show();
         } else {
             sendIntent.setPackage(packageId);
