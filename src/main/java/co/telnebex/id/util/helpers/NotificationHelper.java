@@ -262,11 +262,11 @@ public class NotificationHelper {
     }
 
     /**
-     * There is no lower bound, so a stored count of 0 becomes -1.
+     * The count never goes below 0, so a stored count of 0 stays 0.
      */
     public void updateNotificationsCountOnClick() {
         int count = LocalData.getNotificationsCount();
-        LocalData.setNotificationsCount(count - 1);
+        LocalData.setNotificationsCount(Math.max(0, count - 1));
         setNavigationNotificationsCount();
     }
 
