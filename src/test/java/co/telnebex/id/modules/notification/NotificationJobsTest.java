@@ -187,6 +187,21 @@ public class NotificationJobsTest {
     }
 
     @Test
+    public void anInAppPushWithoutAScreenOpensHomeAndOneNamingNotificationsKeepsThatTabsScreen() {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        PushMessagingService service = Robolectric.setupService(PushMessagingService.class);
+        service.onMessageReceived(push("telnebex://iam?type=dialog&message=Hi", "Hello", "Welcome back"));
+        Intent home = shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent();
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+
+        // Opened from a push naming it, the notifications tab later shows its own screen.
+        TestSession.logInBudi();
+        service.onMessageReceived(push("telnebex://iam?screen=notifications", "Inbox", "New messages"));
+        HomeActivity opened = start(HomeActivity.class, shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent());
+        openNotificationsTab(opened);
+    }
+
+    @Test
     public void anOpenedOneSignalNotificationGoesThroughSplashToTheScreenItsLinkNames() {
         OSNotificationOpenResult result = new OSNotificationOpenResult();
         result.action = new OSNotificationAction();
@@ -241,6 +256,12 @@ public class NotificationJobsTest {
                 .setAppUrl("telnebex://open?url=https%3A%2F%2Fwww.example.com%2Fguide"));
         assertEquals(Uri.parse("https://www.example.com/guide"), shadowOf(activity).getNextStartedActivity().getData());
         assertEquals(1, LocalData.getNotificationsCount());
+
+        // The count stops at zero.
+        LocalData.setNotificationsCount(0);
+        helper.handlePushNotificationClick(Uri.parse("telnebex://notification?notification_type=9&id=2"));
+        next(activity, MyBookingDetailsActivity.class);
+        assertEquals(0, LocalData.getNotificationsCount());
     }
 
     private static RemoteMessage push(String uri, String title, String message) {

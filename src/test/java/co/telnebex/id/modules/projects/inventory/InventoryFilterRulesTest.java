@@ -6,6 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.telnebex.id.R;
 
 import co.telnebex.id.modules.projects.inventory.filter.FloorFilterItemAdapter;
 
@@ -70,11 +75,21 @@ public class InventoryFilterRulesTest {
     }
 
     @Test
-    public void theFilterScreensChipsLeaveOutTheFirstAllOption() {
-        FloorFilterItemAdapter adapter = new FloorFilterItemAdapter(Robolectric.buildActivity(Activity.class).get());
+    public void theFilterScreensChipsLeaveOutTheFirstAllOptionAndTwoTappedChipsAreBothChosen() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        FloorFilterItemAdapter adapter = new FloorFilterItemAdapter(activity);
         ArrayList<Option> options = new ArrayList<>(List.of(option(-1, "All"), option(1, "Blok A1"), option(-1, "All"), option(2, "Blok A2")));
         adapter.setFilterList(options);
         assertEquals(3, adapter.getItemCount());
         assertEquals(List.of(option(1, "Blok A1"), option(-1, "All"), option(2, "Blok A2")), options);
+
+        InventoryListActivity.param = new ProjectInventoryParam();
+        InventoryListActivity.initInventoryParam();
+        for (int position : new int[] {0, 2}) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            adapter.onBindViewHolder(holder, position);
+            holder.itemView.findViewById(R.id.filterItem).performClick();
+        }
+        assertEquals(List.of(option(1, "Blok A1"), option(2, "Blok A2")), InventoryListActivity.filterList);
     }
 }

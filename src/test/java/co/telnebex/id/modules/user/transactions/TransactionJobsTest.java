@@ -171,7 +171,7 @@ public class TransactionJobsTest {
             int position = (Integer) c[0];
             findList(popup.getContentView()).performItemClick(null, position, position);
             assertEquals(c[1], buyers(fragment, false));
-            buyers(fragment, true); // the other tab reloads too; its own tab reloads it when selected
+            assertEquals(c[2], buyers(fragment, true)); // the other tab reloads too, with its own flag
             pager.setCurrentItem(1);
             assertEquals(c[2], buyers(fragment, true));
             pager.setCurrentItem(0);
