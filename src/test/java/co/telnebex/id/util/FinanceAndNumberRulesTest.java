@@ -9,7 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-/** The money rules the pricing and simulation jobs (J27, J28) rest on: Finance, NumberUtils, FormatTextUtils. */
+/** The money rules the pricing and simulation jobs rest on: Finance, NumberUtils, FormatTextUtils. */
 public class FinanceAndNumberRulesTest {
     private Locale locale;
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules of the own classes that the jobs rest on: version order (J3) and phone input (J6, J7). */
+/** The rules of the own classes that the jobs rest on: version order and phone input. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionAndPhoneRulesTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 to J5: the start, onboarding, the version prompt, the language switch and deep links. */
+/** The start, onboarding, the version prompt, the language switch and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private StubBackend backend;

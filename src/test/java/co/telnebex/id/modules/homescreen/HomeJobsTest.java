@@ -57,7 +57,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J13: the home screen (banners, quick actions, reward points, project widgets, blog and events). */
+/** The home screen (banners, quick actions, reward points, project widgets, blog and events). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private StubBackend backend;

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15: news and events, event detail and a project's article detail. */
+/** News and events, event detail and a project's article detail. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
     private StubBackend backend;

@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J14: the notifications tab (server list, paging, detail, unread badge) and push messages. */
+/** The notifications tab (server list, paging, detail, unread badge) and push messages. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
     private StubBackend backend;

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: the price simulation from a project (cash and mortgage) and the payment illustration. */
+/** The price simulation from a project (cash and mortgage) and the payment illustration. */
 @RunWith(RobolectricTestRunner.class)
 public class PriceSimulationJobsTest {
     private StubBackend backend;

@@ -56,7 +56,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J16, J17, J22, J24: the projects list, search, following and promoting projects. */
+/** The projects list, search, following and promoting projects. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectListJobsTest {
     private StubBackend backend;

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The figures of the price simulation (J28): CashSimulation and MortgageSimulation. */
+/** The figures of the price simulation: CashSimulation and MortgageSimulation. */
 public class SimulationRulesTest {
 
     @Test

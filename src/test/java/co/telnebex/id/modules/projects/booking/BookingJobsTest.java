@@ -63,7 +63,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J29: submitting a booking, and the buyer-information rules it rests on. */
+/** Submitting a booking, and the buyer-information rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingJobsTest {
     private StubBackend backend;

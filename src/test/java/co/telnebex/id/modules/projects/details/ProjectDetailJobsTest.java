@@ -69,7 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** J18 to J21, J23 and J25: a project's detail and the screens it opens. */
+/** A project's detail and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectDetailJobsTest {
     private static final long GREENWOOD = 101;

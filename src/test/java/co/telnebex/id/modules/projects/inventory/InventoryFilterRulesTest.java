@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The inventory list's rules (J26): block header rows, the shared filter's removal order, the "All" option. */
+/** The inventory list's rules: block header rows, the shared filter's removal order, the "All" option. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryFilterRulesTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J26 and J27: find inventory from a project, the inventory list and its filters; a unit's pricing types and details. */
+/** Find inventory from a project, the inventory list and its filters; a unit's pricing types and details. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryJobsTest {
     private StubBackend backend;

@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10 to J12: the account tab with log out, edit profile and password, bank account, QR scan. */
+/** The account tab with log out, edit profile and password, bank account, QR scan. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private StubBackend backend;

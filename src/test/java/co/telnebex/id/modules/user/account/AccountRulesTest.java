@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules J11 rests on: the edit-profile, change-password and bank-account forms. */
+/** The rules editing the account rests on: the edit-profile, change-password and bank-account forms. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
     private static final String PASSWORD_ERROR = "Password is invalid or too short";

@@ -75,7 +75,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 to J9: log in, sign up with agent type and agency, social log-in, forgot password. */
+/** Log in, sign up with agent type and agency, social log-in, forgot password. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationJobsTest {
     private StubBackend backend;

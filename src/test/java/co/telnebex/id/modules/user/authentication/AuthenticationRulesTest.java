@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules J6 and J7 rest on: the login, sign-up and add-agency forms, and the phone input. */
+/** The rules logging in and signing up rest on: the login, sign-up and add-agency forms, and the phone input. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthenticationRulesTest {
     private static final String PASSWORD_ERROR = "Password is invalid or too short";

@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J30: My bookings, the history and its status filter, details, and cancelling with a reason. */
+/** My bookings, the history and its status filter, details, and cancelling with a reason. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBookingJobsTest {
     private StubBackend backend;

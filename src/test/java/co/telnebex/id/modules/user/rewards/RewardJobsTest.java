@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BookingStore;
 
-/** J32: reward points, their history and pending points, and redeeming them. */
+/** Reward points, their history and pending points, and redeeming them. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardJobsTest {
     private static final String IMAGE = "data:image/png;base64,iVBORw0KGgo=";

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J31: the transactions tab (total, in-progress and completed lists, date range) and details. */
+/** The transactions tab (total, in-progress and completed lists, date range) and details. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionJobsTest {
     private StubBackend backend;
