@@ -93,8 +93,8 @@ public class FormatTextUtils {
         // String.valueOf gives e.g. "12.0", which becomes "12", while 12.5 stays "12.5". "1.0" has
         // length 3 and becomes "1" too. Scientific forms like "1.0E7" also keep one decimal.
         if (digit.length()>= 3) {
-            String isFourDigits = digit.substring(digit.length() - 2);
-            if (isFourDigits.equals(".0")) {
+            String lastTwoCharacters = digit.substring(digit.length() - 2);
+            if (lastTwoCharacters.equals(".0")) {
                 return String.format("%.0f", value);
             }
         }
