@@ -89,13 +89,13 @@ class PDFViewerFragment : BaseFragment(), DownloadFile.Listener, OnPageChangeLis
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pdf_viewer,
             container, false)
-        val nullableView = binding.root
+        val view = binding.root
         // The download was started in onCreate, before this view existed. toggleLoading uses
         // binding, so it may only run after the inflate above.
         toggleLoading(true)
         getActivityAsDocumentViewerActivity().showLoading()
         binding.pdfView.useBestQuality(true)
-        return nullableView
+        return view
     }
 
     private fun displayFromUri(file: File) {

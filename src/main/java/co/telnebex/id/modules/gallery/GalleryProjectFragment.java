@@ -89,20 +89,20 @@ public class GalleryProjectFragment extends BaseFragment {
         setLoadingIndicator(true);
         ProjectServiceAsync.getPictures(projectId, pictureType, new AsyncMethodCallback<List<Picture>>() {
             @Override
-            public void onComplete(List<Picture> o) {
+            public void onComplete(List<Picture> pictures) {
                 setLoadingIndicator(false);
                 // hideError runs first and makes the list visible. The empty check after it can
                 // then hide the list again and show the no-images text instead.
                 hideError();
-                if (o.isEmpty()) {
+                if (pictures.isEmpty()) {
                     binding.tvNoImages.setVisibility(View.VISIBLE);
                     binding.rvImages.setVisibility(View.GONE);
                 }
-                adapter.setListItems(o);
+                adapter.setListItems(pictures);
                 // The count is pushed only while the fragment is attached. The cast expects the
                 // host to be GalleryProjectActivity.
                 if (isAdded())
-                    ((GalleryProjectActivity) Objects.requireNonNull(getActivity())).updateCount(indexTab, o.size());
+                    ((GalleryProjectActivity) Objects.requireNonNull(getActivity())).updateCount(indexTab, pictures.size());
             }
 
             @Override

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import co.telnebex.id.R;
 import co.telnebex.id.common.analytics.EventTracker;
+import co.telnebex.id.modules.homescreen.adapters.WidgetAdapter;
 import co.telnebex.id.modules.user.rewards.RewardZHandler;
 import co.telnebex.id.util.helpers.BlogHelper;
 
@@ -71,10 +72,10 @@ public class HomeScreenHandler {
      * at once.
      */
     public void initProjectWidgets() {
-        initHomeScreenWidgetByConfig("projectharpropnas", 6);
-        initHomeScreenWidgetByConfig("proyek-cepat-terjual", 8);
-        initHomeScreenWidgetByConfig("proyek-terpopuler", 10);
-        initHomeScreenWidgetByConfig("project-pilihan-99.co", 12);
+        initHomeScreenWidgetByConfig("projectharpropnas", WidgetAdapter.POSITION_PROJECT_HARPROPNAS);
+        initHomeScreenWidgetByConfig("proyek-cepat-terjual", WidgetAdapter.POSITION_FAST_SELLING);
+        initHomeScreenWidgetByConfig("proyek-terpopuler", WidgetAdapter.POSITION_POPULAR);
+        initHomeScreenWidgetByConfig("project-pilihan-99.co", WidgetAdapter.POSITION_PILIHAN_99);
         getBlogList();
     }
 

@@ -18,7 +18,7 @@ public class HomeScreenHelper {
 
     public static HomeScreenItem getRewardzInfo(int reward) {
         HomeScreenItem rewardzInfo = new HomeScreenItem();
-        rewardzInfo.setWidgetType(303);
+        rewardzInfo.setWidgetType(WidgetAdapter.REWARDS_POINT_ITEM);
         rewardzInfo.setRewardPoint(reward);
         // The rewards row alone starts hidden.
         rewardzInfo.setShow(false);
@@ -28,7 +28,7 @@ public class HomeScreenHelper {
     public static HomeScreenItem getSearchBar() {
         // This is the only factory that returns the WidgetAdapter.HeaderListItem subtype.
         HomeScreenItem searchBar = new WidgetAdapter.HeaderListItem();
-        searchBar.setWidgetType(301);
+        searchBar.setWidgetType(WidgetAdapter.SEARCH_BAR_ITEM);
         searchBar.setShow(true);
         return searchBar;
     }
@@ -37,21 +37,21 @@ public class HomeScreenHelper {
         HomeScreenItem blog = new HomeScreenItem();
         // The blog row starts with no widget; the content is supplied later.
         blog.setBlogWidget(null);
-        blog.setWidgetType(207);
+        blog.setWidgetType(WidgetAdapter.BLOG_ITEM);
         blog.setShow(true);
         return blog;
     }
 
     public static HomeScreenItem getDivider() {
         HomeScreenItem divider = new HomeScreenItem();
-        divider.setWidgetType(205);
+        divider.setWidgetType(WidgetAdapter.DIVIDER_ITEM);
         divider.setShow(true);
         return divider;
     }
 
     public static HomeScreenItem getBanner() {
         HomeScreenItem banner = new HomeScreenItem();
-        banner.setWidgetType(201);
+        banner.setWidgetType(WidgetAdapter.BANNER_ITEM);
         // Banners start as an empty list rather than null.
         banner.setBannerWidget(new ArrayList<>());
         banner.setShow(true);
@@ -60,7 +60,7 @@ public class HomeScreenHelper {
 
     public static HomeScreenItem getQuickAction() {
         HomeScreenItem quickAction = new HomeScreenItem();
-        quickAction.setWidgetType(208);
+        quickAction.setWidgetType(WidgetAdapter.QUICK_ACTION_ITEM);
         quickAction.setShow(true);
         return quickAction;
     }
@@ -84,15 +84,15 @@ public class HomeScreenHelper {
         return projectWidgetItem;
     }
 
-    // These two configs use widget type 203, every other config uses 202
+    // These two configs use the big widget type, every other config uses the small one
     private static int getWidgetTypeByConfigName(String configName) {
         // A switch on a null String throws NullPointerException, so configName must be non-null.
         switch (configName) {
             case "proyek-cepat-terjual":
             case "projectharpropnas":
-                return 203;
+                return WidgetAdapter.BIG_WIDGET_V1_ITEM;
             default:
-                return 202;
+                return WidgetAdapter.SMALL_WIDGET_V1_ITEM;
         }
     }
 

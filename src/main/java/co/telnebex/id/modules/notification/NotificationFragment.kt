@@ -67,9 +67,9 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
     binding.rvNotificationItems.addOnScrollListener(ScrollListener())
     // Passing true to swapAdapter discards views recycled from any earlier adapter.
     binding.rvNotificationItems.swapAdapter(notificationAdapter, true)
-    val dividerItemDecoration: Drawable? =
+    val dividerDrawable: Drawable? =
         ContextCompat.getDrawable(activity!!, R.drawable.divider)
-    binding.rvNotificationItems.addItemDecoration(NNDividerItemDecoration(dividerItemDecoration, true))
+    binding.rvNotificationItems.addItemDecoration(NNDividerItemDecoration(dividerDrawable, true))
   }
 
   fun setActionBarTitle(title: String) {
@@ -174,7 +174,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
             // Page 0 replaces the adapter contents, and an empty answer shows the empty state.
             // Later pages append, and an empty later page ends paging and hides the footer.
             if (pageNum == 0) { // initial load
-              if (!response.isNullOrEmpty() as Boolean) {
+              if (!response.isNullOrEmpty()) {
                 binding.rvNotificationItems.visibility = View.VISIBLE
                 binding.llEmptyNotification.visibility = View.GONE
                 binding.tvErrorMessage.visibility = View.GONE
@@ -184,7 +184,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
                 showEmptyNotification()
               }
             } else { // already contain data & need to add more item
-              if (!response.isNullOrEmpty() as Boolean) {
+              if (!response.isNullOrEmpty()) {
                 // The footer's removal is announced after the new rows, at its index past them.
                 notificationAdapter.addMoreData(response)
                 notificationAdapter.setFooterVisible(false)

@@ -86,11 +86,11 @@ class TutorialActivity : BaseActivity() {
 
             // Bottom of the last child minus the visible bottom edge. For example, 2000 - (800 +
             // 1200) = 0 means the end has been reached.
-            val count = binding.scrollView.getChildAt(binding.scrollView.childCount - 1).bottom
-            val visible = binding.scrollView.height + binding.scrollView.scrollY
-            var diff = count - visible
+            val contentBottom = binding.scrollView.getChildAt(binding.scrollView.childCount - 1).bottom
+            val visibleBottom = binding.scrollView.height + binding.scrollView.scrollY
+            val remaining = contentBottom - visibleBottom
 
-            if (diff <= 0) {
+            if (remaining <= 0) {
                 // Never reset, so once the end is reached the button stays enabled. The listener
                 // keeps re-applying it on every later scroll.
                 isHasReadTutorial = true

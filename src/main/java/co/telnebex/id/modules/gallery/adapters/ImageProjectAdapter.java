@@ -16,6 +16,7 @@ import co.telnebex.id.common.analytics.FirebaseAnalyticsTracker;
 import co.telnebex.id.common.viewholders.FooterViewHolder;
 import co.telnebex.id.databinding.ItemImageProjectBinding;
 import co.telnebex.id.databinding.ProgressItemBinding;
+import co.telnebex.id.modules.gallery.GalleryProjectActivity;
 import co.telnebex.id.modules.gallery.ImageViewerActivity;
 
 import id.ninetynine.app.services.project.Project;
@@ -151,19 +152,19 @@ public class ImageProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void trackItemClick() {
         switch (indexTab) {
-            case 0:
+            case GalleryProjectActivity.GALLERY_TAB_INDEX:
                 FirebaseAnalyticsTracker.trackProject("Image Projects Galleries Clicked", project);
                 break;
-            case 1:
+            case GalleryProjectActivity.VIDEO_TAB_INDEX:
                 FirebaseAnalyticsTracker.trackProject("Video Projects Galleries Clicked", project);
                 break;
-            case 2:
+            case GalleryProjectActivity.SITE_PLANS_TAB_INDEX:
                 FirebaseAnalyticsTracker.trackProject("Site Plans Projects Galleries Viewed", project);
                 break;
-            case 3:
+            case GalleryProjectActivity.FLOOR_PLANS_TAB_INDEX:
                 FirebaseAnalyticsTracker.trackProject("Floor Plans Projects Galleries Viewed", project);
                 break;
-            case 4:
+            case GalleryProjectActivity.STOCK_TAB_INDEX:
                 FirebaseAnalyticsTracker.trackProject("Stock Projects Galleries Viewed", project);
                 break;
         }
@@ -181,7 +182,7 @@ public class ImageProjectAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         /**
          * The placeholder shows until Glide finishes loading, and also if the load fails.
          */
-        public void bindView(Picture picture, int posis) {
+        public void bindView(Picture picture, int position) {
             GlideApp.with(context).load(picture.getFileUrl())
                     .placeholder(R.drawable.placeholder_img)
                     .into(binding.ivPicture);

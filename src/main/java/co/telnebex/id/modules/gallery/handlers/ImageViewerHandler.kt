@@ -1,11 +1,9 @@
 package co.telnebex.id.modules.gallery.handlers
 
 import android.Manifest
-import android.app.Activity
 import co.telnebex.id.IdApp
 import co.telnebex.id.R
 import co.telnebex.id.common.analytics.EventTracker
-import co.telnebex.id.common.base.BaseActivity
 import co.telnebex.id.modules.gallery.ImageViewerActivity
 import co.telnebex.id.modules.gallery.ImageViewerActivity.Companion.KEY_CURRENT_SOURCE
 import co.telnebex.id.modules.gallery.ImageViewerActivity.Companion.KEY_DISABLE_DOWNLOAD
@@ -72,7 +70,7 @@ class ImageViewerHandler(val activity: ImageViewerActivity) {
             DialogUtils.showLoginDialog(activity)
         } else {
             if (EasyPermissions.hasPermissions(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                fileUtils.sharePhoto(activity as BaseActivity, picture)
+                fileUtils.sharePhoto(activity, picture)
                 // The loading dialog is shown and hidden as fileUtils reports share progress.
                 fileUtils.setShareProgressListener(object : FileUtils.ShareProgressListener {
                     override fun shareInProgress(inProgress: Boolean) {
@@ -130,7 +128,7 @@ class ImageViewerHandler(val activity: ImageViewerActivity) {
 
     fun requestDownloadPermission() {
         EasyPermissions.requestPermissions(
-                activity as Activity,
+                activity,
                 activity.getString(R.string.permission_rationale_sharing),
                 101,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -138,7 +136,7 @@ class ImageViewerHandler(val activity: ImageViewerActivity) {
 
     fun requestSharePermission() {
         EasyPermissions.requestPermissions(
-                activity as Activity,
+                activity,
                 activity.getString(R.string.permission_rationale_sharing),
                 102,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)

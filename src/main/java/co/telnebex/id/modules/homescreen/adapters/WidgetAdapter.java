@@ -211,8 +211,6 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * empty list leaves the banner row with no entries.
      */
     public void setupBanner(List<Banner> banners) {
-        final int toolbarIndex = POSITION_BANNER;
-
         List<ProjectWidget> projectWidgetList = new ArrayList<>();
 
         for(Banner banner : banners) {
@@ -224,11 +222,11 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             projectWidgetList.add(projectWidget);
         }
 
-        HomeScreenItem banner = items.get(toolbarIndex);
+        HomeScreenItem banner = items.get(POSITION_BANNER);
 
         banner.setBannerWidget(projectWidgetList);
 
-        items.set(toolbarIndex, banner);
+        items.set(POSITION_BANNER, banner);
 
         notifyDataSetChanged();
 
@@ -250,13 +248,12 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static final int POSITION_BLOG = 14;
 
     public void setRewardz(final int rewardPoint) {
-        final int position = POSITION_REWARD;
-        HomeScreenItem homeScreenItem = items.get(position);
+        HomeScreenItem homeScreenItem = items.get(POSITION_REWARD);
         homeScreenItem.setRewardPoint(rewardPoint);
         // The rewards row is shown only to a logged-in user, whatever the point count.
         homeScreenItem.setShow(LocalData.isLoggedIn());
 
-        items.set(position, homeScreenItem);
+        items.set(POSITION_REWARD, homeScreenItem);
 
         notifyDataSetChanged();
     }
@@ -272,13 +269,11 @@ public class WidgetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Divider 13 is the separator above the blog at 14, and it follows the blog's visibility.
         updateDivider(POSITION_BLOG -1, show);
 
-        final int blogIndex = POSITION_BLOG;
-
-        HomeScreenItem homeScreenItem = items.get(blogIndex);
+        HomeScreenItem homeScreenItem = items.get(POSITION_BLOG);
         homeScreenItem.setBlogWidget(screen);
         homeScreenItem.setShow(show);
 
-        items.set(blogIndex, homeScreenItem);
+        items.set(POSITION_BLOG, homeScreenItem);
         notifyDataSetChanged();
     }
 
