@@ -59,7 +59,7 @@ public class NNDividerItemDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // The divider starts past the child's bottom margin, so it does not overlap the child.
             final int top = child.getBottom() + params.bottomMargin;
-            final int bottom = top + (int) (mDivider.getIntrinsicHeight());
+            final int bottom = top + mDivider.getIntrinsicHeight();
             mDivider.setBounds(paddingLeft, top, paddingRight, bottom);
             mDivider.draw(c);
         }

@@ -211,7 +211,7 @@ public class FirebaseAnalyticsTracker {
         // Every result item is cast to Project and wrapped as {"project": {...}}, with "location"
         // always an empty string.
         for (int i = 0; i < categoryProjectResult.getItems().size(); i++) {
-            Project project = (Project) categoryProjectResult.getItems().get(i);
+            Project project = categoryProjectResult.getItems().get(i);
             Map map = new HashMap();
             map.put("project_id", project.getId());
             map.put("project_name", project.getName());

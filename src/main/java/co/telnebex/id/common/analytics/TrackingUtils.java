@@ -9,8 +9,7 @@ public class TrackingUtils {
      */
     public static String getDeviceId(Context context) {
         // Read from the system secure settings and returned unchanged, including null.
-        String android_id = Settings.Secure.getString(context.getContentResolver(),
+        return Settings.Secure.getString(context.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
-        return android_id;
     }
 }

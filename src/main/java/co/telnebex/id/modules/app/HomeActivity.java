@@ -142,7 +142,7 @@ public class HomeActivity extends BaseActivity implements Observer {
             @Override
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("co.telnebex.id.language.changed")) {
-                    NavigationConstant.screenBefore = 4;
+                    NavigationConstant.screenBefore = NavigationConstant.MENU_ACCOUNTS;
                     recreate();
                 }
             }
@@ -171,7 +171,7 @@ public class HomeActivity extends BaseActivity implements Observer {
     private void initBottomNavigationMenu() {
         final AHBottomNavigationAdapter navigationAdapter = new AHBottomNavigationAdapter(this, R.menu.bottom_navigation_actions);
         navigationAdapter.setupWithBottomNavigation(binding.bottomNavigation);
-        binding.bottomNavigation.setCurrentItem(0);
+        binding.bottomNavigation.setCurrentItem(NavigationConstant.MENU_PROJECTS);
         binding.bottomNavigation.setInactiveColor(inactiveColor);
         binding.bottomNavigation.setAccentColor(accentColor);
         binding.bottomNavigation.setTitleState(AHBottomNavigation.TitleState.ALWAYS_SHOW);
@@ -203,44 +203,44 @@ public class HomeActivity extends BaseActivity implements Observer {
             notification = null;
         }
 
-        binding.bottomNavigation.setNotification(notification, 3);
+        binding.bottomNavigation.setNotification(notification, NavigationConstant.MENU_NOTIFICATIONS);
     }
 
     private void displayMenu(int position) {
         String tracking = "";
         switch (position) {
-            case 0:
+            case NavigationConstant.MENU_PROJECTS:
                 FirebaseAnalyticsTracker.trackNavigationBar("projects");
                 handler.transitionTo("fragment_homescreen");
-                NavigationConstant.screenBefore = 0;
+                NavigationConstant.screenBefore = NavigationConstant.MENU_PROJECTS;
                 if (hasUserLoggedIn() && !LocalData.hasSelectAgent()) {
                     showDialogSelectAgent();
                 }
                 tracking = "Tap Menu Project";
                 break;
 
-            case 1:
+            case NavigationConstant.MENU_TRANSACTIONS:
                 FirebaseAnalyticsTracker.trackNavigationBar("transactions");
                 showTransactionPage();
                 tracking = "Tap Menu Transaction";
                 break;
 
-            case 2:
+            case NavigationConstant.MENU_FAVORITE:
                 FirebaseAnalyticsTracker.trackNavigationBar("following");
                 showFollowingProjectsPage();
                 tracking = "Tap Menu Following Projects";
                 break;
 
-            case 3:
+            case NavigationConstant.MENU_NOTIFICATIONS:
                 FirebaseAnalyticsTracker.trackNavigationBar("notifications");
                 showNotificationPage();
                 tracking = "Tap Menu Notifications";
                 break;
 
-            case 4:
+            case NavigationConstant.MENU_ACCOUNTS:
                 FirebaseAnalyticsTracker.trackNavigationBar("account");
                 handler.transitionTo("fragment_profile");
-                NavigationConstant.screenBefore = 4;
+                NavigationConstant.screenBefore = NavigationConstant.MENU_ACCOUNTS;
                 tracking = "Tap Menu Account";
                 break;
         }
@@ -255,7 +255,7 @@ public class HomeActivity extends BaseActivity implements Observer {
     private void showFollowingProjectsPage() {
         if (hasUserLoggedIn()) {
             handler.transitionTo("fragment_following");
-            NavigationConstant.screenBefore = 2;
+            NavigationConstant.screenBefore = NavigationConstant.MENU_FAVORITE;
         } else {
             showLoginDialog();
         }
@@ -264,7 +264,7 @@ public class HomeActivity extends BaseActivity implements Observer {
     private void showTransactionPage() {
         if (hasUserLoggedIn()) {
             handler.transitionTo("fragment_transactions");
-            NavigationConstant.screenBefore = 1;
+            NavigationConstant.screenBefore = NavigationConstant.MENU_TRANSACTIONS;
         } else {
             showLoginDialog();
         }
@@ -273,7 +273,7 @@ public class HomeActivity extends BaseActivity implements Observer {
     private void showNotificationPage() {
         if (hasUserLoggedIn()) {
             handler.transitionTo("fragment_notifications");
-            NavigationConstant.screenBefore = 3;
+            NavigationConstant.screenBefore = NavigationConstant.MENU_NOTIFICATIONS;
         } else {
             showLoginDialog();
         }
@@ -310,11 +310,11 @@ public class HomeActivity extends BaseActivity implements Observer {
 
     @Override
     public void onBackPressed() {
-        if (NavigationConstant.screenBefore == 0) {
+        if (NavigationConstant.screenBefore == NavigationConstant.MENU_PROJECTS) {
             super.onBackPressed();
         } else {
-            binding.bottomNavigation.setCurrentItem(0);
-            displayMenu(0);
+            binding.bottomNavigation.setCurrentItem(NavigationConstant.MENU_PROJECTS);
+            displayMenu(NavigationConstant.MENU_PROJECTS);
         }
     }
 

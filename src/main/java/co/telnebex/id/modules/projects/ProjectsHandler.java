@@ -349,16 +349,15 @@ public class ProjectsHandler {
         return activity;
     }
 
-    // Filter group ids: 100 location, 101 project type, 103 price range
     public List<Long> getProjectTypeSelected() {
-        return FilterSelected.getListId(activity.getFilterSelectedList(), 101);
+        return FilterSelected.getListId(activity.getFilterSelectedList(), FilterSelected.FILTER_TYPE);
     }
 
     public List<Long> getLocationsSelected() {
-        return FilterSelected.getListId(activity.getFilterSelectedList(), 100);
+        return FilterSelected.getListId(activity.getFilterSelectedList(), FilterSelected.FILTER_LOCATION);
     }
 
     public PriceFilter getPriceSelected() {
-        return FilterSelected.getPriceFilter(activity.getFilterSelectedList(), 103);
+        return FilterSelected.getPriceFilter(activity.getFilterSelectedList(), FilterSelected.FILTER_PRICE);
     }
 }

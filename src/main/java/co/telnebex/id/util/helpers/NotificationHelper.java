@@ -74,12 +74,12 @@ public class NotificationHelper {
 
     /**
      * On HomeActivity the transactions fragment replaces the current one instead of starting a new
-     * activity. screenBefore is set to 1 alongside that switch.
+     * activity. screenBefore is set to the transactions tab alongside that switch.
      */
     private void openTransactionPage() {
         if (this.activity instanceof HomeActivity) {
             ((HomeActivity) this.activity).handler.transitionTo("fragment_transactions");
-            NavigationConstant.screenBefore = 1;
+            NavigationConstant.screenBefore = NavigationConstant.MENU_TRANSACTIONS;
         } else {
             Intent intent = new Intent(this.activity, TransactionsActivity.class);
             this.activity.startActivity(intent);

@@ -344,7 +344,7 @@ public class OverviewSectionView {
 
             Intent intent = new Intent(context, GalleryProjectActivity.class);
             intent.putExtra(KeyConstant.INSTANCE.getKEY_PROJECT(), (Serializable) project);
-            intent.putExtra(KeyConstant.INSTANCE.getKEY_TAB_INDEX(), 3);
+            intent.putExtra(KeyConstant.INSTANCE.getKEY_TAB_INDEX(), GalleryProjectActivity.FLOOR_PLANS_TAB_INDEX);
             context.startActivity(intent);
         });
     }

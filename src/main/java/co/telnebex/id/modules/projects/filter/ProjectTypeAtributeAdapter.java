@@ -71,13 +71,13 @@ public class ProjectTypeAtributeAdapter extends RecyclerView.Adapter<RecyclerVie
 
     /**
      * Only while showInitSelect is on, an item is checked if its id is among the saved ids under
-     * key 101, and unchecked otherwise. With no saved ids the loop never runs and the item keeps
+     * FILTER_TYPE, and unchecked otherwise. With no saved ids the loop never runs and the item keeps
      * its current state.
      */
     private void setInitialChecked(int position){
         if (!showInitSelect) return;
         ProjectTypeAttribute data = list.get(position);
-        for (long id : FilterSelected.getListId(((ProjectsActivity)activity).getFilterSelectedList(), 101)) {
+        for (long id : FilterSelected.getListId(((ProjectsActivity)activity).getFilterSelectedList(), FilterSelected.FILTER_TYPE)) {
             if (data.getProjectTypeSearch().getId() == id) {
                 list.get(position).setChecked(true);
                 break;

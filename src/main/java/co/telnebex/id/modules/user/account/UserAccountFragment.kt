@@ -261,7 +261,7 @@ class UserAccountFragment : BaseFragment(), EasyPermissions.PermissionCallbacks 
         EventTracker.trackAccount("Logout", LocalData.getProfile().id.toString())
         SessionHelper.logout(context)
         // clear screen helper
-        NavigationConstant.screenBefore = 0
+        NavigationConstant.screenBefore = NavigationConstant.MENU_PROJECTS
     }
 
     override fun onResume() {

@@ -3,7 +3,6 @@ package co.telnebex.id.modules.user.promoteprojects
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -73,7 +72,7 @@ class PromoteProjectAdapter(context: Context) : RecyclerView.Adapter<ProjectView
                         .load(GlideUrl(project.mainPictureUrl))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .centerCrop()
-                        .into(holder.image as ImageView)
+                        .into(holder.image)
             } else {
                 holder.image.setImageResource(R.drawable.placeholder_img)
             }

@@ -99,7 +99,7 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityPricingDetailsBinding) DataBindingUtil.setContentView(this,
+        binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_pricing_details);
         ScreenTracker.track("Payment Illustration Screen");
         initActionBar(binding.toolbarPricing.toolbar, getString(R.string.payment_illustration));

@@ -88,8 +88,7 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 101 is the Google sign-in request code
-        if (requestCode != 101) {
+        if (requestCode != GoogleLoginTask.RC_GOOGLE_LOGIN) {
             if (facebookLoginTask != null) {
                 facebookLoginTask.forwardResult(requestCode, resultCode, data);
             }
@@ -262,16 +261,16 @@ public class LoginFragment extends BaseFragment {
                         applicationContext.getString(R.string.login_successful)
                 );
                 if (getActivity() != null) {
-                    // When a screen sits below this one in the task and screenBefore is not 4, a
+                    // When a screen sits below this one in the task and screenBefore is not the account tab, a
                     // KEY_PROJECT_DETAIL broadcast is sent and this screen closes. Otherwise the
-                    // marker is reset to 0 and the user goes to HomeActivity.
+                    // marker is reset to the projects tab and the user goes to HomeActivity.
                     if (!getActivity().isTaskRoot() && NavigationConstant
-                            .screenBefore != 4) {
+                            .screenBefore != NavigationConstant.MENU_ACCOUNTS) {
                         getActivity().sendBroadcast(
                                 new Intent(KeyConstant.INSTANCE.getKEY_PROJECT_DETAIL()));
                         getActivity().finish();
                     } else {
-                        NavigationConstant.screenBefore = 0;
+                        NavigationConstant.screenBefore = NavigationConstant.MENU_PROJECTS;
                         // context is the host activity captured in onCreate, so this cast matches
                         // the one in onResume.
                         Utils.finishActivity((LogInSignUpActivity) context, HomeActivity.class);

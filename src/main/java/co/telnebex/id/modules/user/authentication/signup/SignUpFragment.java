@@ -415,10 +415,10 @@ public class SignUpFragment extends BaseFragment {
                 if (!isAdded())
                     return;
                 Utils.showShortToast(applicationContext, getActivity().getString(R.string.login_successful));
-                // screenBefore is reset to 0 so a later login does not take this branch again.
+                // screenBefore is reset to the projects tab so a later login does not take this branch again.
                 // Otherwise the activity is closed.
-                if (getActivity().isTaskRoot() || NavigationConstant.screenBefore == 4) {
-                    NavigationConstant.screenBefore = 0;
+                if (getActivity().isTaskRoot() || NavigationConstant.screenBefore == NavigationConstant.MENU_ACCOUNTS) {
+                    NavigationConstant.screenBefore = NavigationConstant.MENU_PROJECTS;
                     LogInSignUpActivity activity = ((LogInSignUpActivity) getActivity());
                     activity.transitionToFragment(SelectAgentTypeFragment.Companion.newInstance());
                 } else {

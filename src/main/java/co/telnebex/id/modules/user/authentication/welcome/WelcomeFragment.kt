@@ -164,11 +164,11 @@ class WelcomeFragment : BaseFragment() {
 
                 // Same ending as the credential login: back to the screen that asked for the login,
                 // or on to the home screen when the login screens are the task's root.
-                if (!hostActivity.isTaskRoot && NavigationConstant.screenBefore != 4) {
+                if (!hostActivity.isTaskRoot && NavigationConstant.screenBefore != NavigationConstant.MENU_ACCOUNTS) {
                     hostActivity.sendBroadcast(Intent(KeyConstant.KEY_PROJECT_DETAIL))
                     hostActivity.finish()
                 } else {
-                    NavigationConstant.screenBefore = 0
+                    NavigationConstant.screenBefore = NavigationConstant.MENU_PROJECTS
                     Utils.finishActivity(hostActivity, HomeActivity::class.java)
                 }
             }

@@ -43,10 +43,10 @@ public class RewardzPendingAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         final LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Every type other than TYPE_HEADER, TYPE_FOOTER included, gets the item row layout.
         if (viewType == TYPE_HEADER) {
-            final RowRewardPendingHeaderBinding binding = (RowRewardPendingHeaderBinding) DataBindingUtil.inflate(inflater, R.layout.row_reward_pending_header, parent, false);
+            final RowRewardPendingHeaderBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_reward_pending_header, parent, false);
             return new RewardPointHeaderVH(binding);
         } else {
-            final RowRewardPendingBinding binding = (RowRewardPendingBinding) DataBindingUtil.inflate(inflater, R.layout.row_reward_pending, parent, false);
+            final RowRewardPendingBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_reward_pending, parent, false);
             return new RewardsPointVH(binding);
         }
     }
