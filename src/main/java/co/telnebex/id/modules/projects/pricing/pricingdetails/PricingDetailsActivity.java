@@ -300,8 +300,8 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
         });
     }
 
-    private void trackPriceSimulation(String param) {
-        EventTracker.trackPriceSimulation(param, LocalData.isLoggedIn() ?
+    private void trackPriceSimulation(String action) {
+        EventTracker.trackPriceSimulation(action, LocalData.isLoggedIn() ?
                 String.valueOf(LocalData.getProfile().getId()) : "");
     }
 

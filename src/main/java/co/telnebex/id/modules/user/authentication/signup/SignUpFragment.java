@@ -223,7 +223,7 @@ public class SignUpFragment extends BaseFragment {
     }
 
     // try to login
-    private void login(String name, String password) {
+    private void login(String username, String password) {
         // The form is validated again here. If validation fails, no login request is sent, the
         // spinner is hidden and the buttons are enabled again.
         if (!formValidator.validateForm()) {
@@ -232,7 +232,7 @@ public class SignUpFragment extends BaseFragment {
             return;
         }
 
-        OAuth2TokenRequestParam param = RpcLoginHelper.INSTANCE.createOAuth2TokenRequestParamByCredential(name, password);
+        OAuth2TokenRequestParam param = RpcLoginHelper.INSTANCE.createOAuth2TokenRequestParamByCredential(username, password);
         Timber.d("login data %s", param);
         final AsyncMethodCallback callback = createAuthCallback();
         IdApp.getPreferences().setLoginDevice(param, callback);

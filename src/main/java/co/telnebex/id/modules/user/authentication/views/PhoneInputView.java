@@ -47,7 +47,7 @@ public class PhoneInputView {
      * Full country list. It is only filled once, by LoadCountryCodesFromDb, and is the source
      * every search filter is rebuilt from.
      */
-    private ArrayList<CountryCode> countryCodeMap = new ArrayList<>();
+    private ArrayList<CountryCode> allCountryCodes = new ArrayList<>();
     /**
      * Filtered list that backs the dialog adapter directly. It is mutated in place, so changes
      * show only after notifyDataSetChanged.
@@ -110,8 +110,8 @@ public class PhoneInputView {
     /**
      * Only ASCII 0-9 pass; spaces, dashes and other digit scripts are dropped.
      */
-    private String extractPhoneNumberInput(CharSequence isoCountryCode, CharSequence inputNumber) {
-        StringBuilder phoneBuilder = new StringBuilder(isoCountryCode);
+    private String extractPhoneNumberInput(CharSequence countryCodeLabel, CharSequence inputNumber) {
+        StringBuilder phoneBuilder = new StringBuilder(countryCodeLabel);
         for (int i = 0; i < inputNumber.length(); i++) {
             char curNumber = inputNumber.charAt(i);
             if (curNumber >= '0' && curNumber <= '9') {
@@ -182,7 +182,7 @@ public class PhoneInputView {
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            // The position indexes the filtered list, not countryCodeMap, so lookup must use
+            // The position indexes the filtered list, not allCountryCodes, so lookup must use
             // countrySelectionList.
             CountryCode selectedCountryCode = countrySelectionList.get(position);
             // Keeps the ISO code in step with the chosen country so later listener calls report
@@ -215,7 +215,7 @@ public class PhoneInputView {
         public void onFinished() {
             // Appends rather than replaces; each PhoneInputView starts exactly one load, so the
             // lists are filled once.
-            countryCodeMap.addAll(result);
+            allCountryCodes.addAll(result);
             countrySelectionList.addAll(result);
             if (countryAdapter != null) {
                 countryAdapter.notifyDataSetChanged();
@@ -234,7 +234,7 @@ public class PhoneInputView {
         public void accept(CharSequence text) throws Exception {
             countrySelectionList.clear();
             if (text.length() == 0) {
-                countrySelectionList.addAll(countryCodeMap);
+                countrySelectionList.addAll(allCountryCodes);
             } else {
                 initCountrySelectionFilter(text);
             }
@@ -243,7 +243,7 @@ public class PhoneInputView {
     }
 
     private void initCountrySelectionFilter(CharSequence constraint) {
-        for (CountryCode code : countryCodeMap) {
+        for (CountryCode code : allCountryCodes) {
             // Case-insensitive substring match on the country name using the default locale, e.g.
             // "ind" matches "India" and "Indonesia".
             if (code.countryName.toLowerCase().contains(constraint.toString().toLowerCase())) {

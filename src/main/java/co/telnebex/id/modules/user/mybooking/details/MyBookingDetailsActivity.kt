@@ -117,35 +117,35 @@ class MyBookingDetailsActivity : BaseActivity() {
     }
 
     private fun initBookingStatus(bookingStatus: BookingStatus?) {
-        val iconStatus: String
-        val bookingStatusRes: Int
+        val statusText: String
+        val statusIcon: Int
 
         // A null or unlisted status falls through to the draft label with the on-process icon.
         // Canceled reuses the decline icon.
         when (bookingStatus) {
             BookingStatus.ON_PROCESS -> {
-                iconStatus = getString(R.string.booking_on_process)
-                bookingStatusRes = R.drawable.ic_icon_on_process
+                statusText = getString(R.string.booking_on_process)
+                statusIcon = R.drawable.ic_icon_on_process
             }
             BookingStatus.DECLINED -> {
-                iconStatus = getString(R.string.booking_declined)
-                bookingStatusRes = R.drawable.ic_icon_decline
+                statusText = getString(R.string.booking_declined)
+                statusIcon = R.drawable.ic_icon_decline
             }
             BookingStatus.SUCCEED -> {
-                iconStatus = getString(R.string.booking_successful)
-                bookingStatusRes = R.drawable.ic_icon_succeed
+                statusText = getString(R.string.booking_successful)
+                statusIcon = R.drawable.ic_icon_succeed
             }
             BookingStatus.CANCELED -> {
-                iconStatus = getString(R.string.booking_canceled)
-                bookingStatusRes = R.drawable.ic_icon_decline
+                statusText = getString(R.string.booking_canceled)
+                statusIcon = R.drawable.ic_icon_decline
             }
             else -> {
-                iconStatus = getString(R.string.booking_draft)
-                bookingStatusRes = R.drawable.ic_icon_on_process
+                statusText = getString(R.string.booking_draft)
+                statusIcon = R.drawable.ic_icon_on_process
             }
         }
-        binding.imageStatus.background = ContextCompat.getDrawable(this, bookingStatusRes)
-        binding.status.text = iconStatus
+        binding.imageStatus.background = ContextCompat.getDrawable(this, statusIcon)
+        binding.status.text = statusText
     }
 
     /**
