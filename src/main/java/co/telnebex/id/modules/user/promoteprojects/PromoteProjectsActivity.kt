@@ -57,14 +57,14 @@ class PromoteProjectsActivity : BaseActivity() {
     //region private function
     private fun initSearchTextWatcher() {
         // Shared so that pending searches are cancelled while the user keeps typing
-        val activityResultHandler = Handler()
+        val searchDelayHandler = Handler()
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                 // Each keystroke cancels the pending search, so a search runs only 500 ms after
                 // the last change. Typing "abc" quickly triggers one search for "abc".
-                activityResultHandler.removeCallbacksAndMessages(null)
-                activityResultHandler.postDelayed({
+                searchDelayHandler.removeCallbacksAndMessages(null)
+                searchDelayHandler.postDelayed({
                     handler.keyword = charSequence.toString()
                     // A new keyword restarts paging from the first page.
                     handler.page = 0

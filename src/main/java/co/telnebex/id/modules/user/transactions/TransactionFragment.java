@@ -38,9 +38,9 @@ import timber.log.Timber;
  */
 public class TransactionFragment extends BaseFragment {
     FragmentTransactionsBinding binding;
-    String pendingTransitionsLabel, confirmTransitionsLabel;
+    String pendingTransactionsLabel, confirmTransactionsLabel;
     private Context context;
-    private TransactionCompletedListFragment transactionListFragment;
+    private TransactionCompletedListFragment completedTransactionListFragment;
     private TransactionListFragment pendingTransactionListFragment;
     private boolean isSprComplete = false;
     /**
@@ -137,15 +137,15 @@ public class TransactionFragment extends BaseFragment {
      */
     private void setUpTabs() {
 
-        pendingTransitionsLabel = getActivity().getString(R.string.pending_transactions_label);
-        confirmTransitionsLabel = getActivity().getString(R.string.confirm_transactions_label);
+        pendingTransactionsLabel = getActivity().getString(R.string.pending_transactions_label);
+        confirmTransactionsLabel = getActivity().getString(R.string.confirm_transactions_label);
 
         pendingTransactionListFragment = TransactionListFragment.newInstance(false, selectedDate);
-        transactionListFragment = TransactionCompletedListFragment.newInstance(true, selectedDate);
+        completedTransactionListFragment = TransactionCompletedListFragment.newInstance(true, selectedDate);
 
         NNFragmentPagerAdapter adapter = new NNFragmentPagerAdapter(getChildFragmentManager(), this.context);
-        adapter.add(pendingTransactionListFragment, pendingTransitionsLabel);
-        adapter.add(transactionListFragment, confirmTransitionsLabel);
+        adapter.add(pendingTransactionListFragment, pendingTransactionsLabel);
+        adapter.add(completedTransactionListFragment, confirmTransactionsLabel);
         binding.viewpager.setAdapter(adapter);
         binding.viewpager.clearOnPageChangeListeners();
 
@@ -188,7 +188,7 @@ public class TransactionFragment extends BaseFragment {
                 if (position == 0) {
                     pendingTransactionListFragment.refreshList(isSprComplete, selectedDate);
                 } else {
-                    transactionListFragment.refreshList(isSprComplete, selectedDate);
+                    completedTransactionListFragment.refreshList(isSprComplete, selectedDate);
                 }
             }
 
@@ -248,7 +248,7 @@ public class TransactionFragment extends BaseFragment {
             getActivity().supportInvalidateOptionsMenu();
             // Both tabs are refreshed with the new range. Each gets the flag of its own tab.
             pendingTransactionListFragment.refreshList(false, selectedDate);
-            transactionListFragment.refreshList(true, selectedDate);
+            completedTransactionListFragment.refreshList(true, selectedDate);
             EventTracker.trackTransactions("Range Date", String.valueOf(selectedDate));
         });
         listPopupWindow.show();
