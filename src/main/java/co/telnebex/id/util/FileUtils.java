@@ -47,7 +47,6 @@ public class FileUtils {
      * a download method fetched last.
      */
     private static DownloadManager downloadManager;
-    private static long lastEnqueuedDownloadId = -1;
     private ShareProgressListener shareProgressListener;
     private ShareDialogFragment shareDialogFragment;
 
@@ -86,8 +85,7 @@ public class FileUtils {
             // unobserved.
             activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
-            downloadDocumentWithDLMgr(activity, document, false);
-            downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
+            downloadCompleteReceiver.downloadId = downloadDocumentWithDLMgr(activity, document, false);
 
             // The receiver unregisters itself only after a successful download reaches this
             // listener; after a failure it stays registered until unregisterReceiver(Context) is
@@ -118,8 +116,7 @@ public class FileUtils {
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
-        downloadDocumentWithDLMgrV2(activity, document, false);
-        downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
+        downloadCompleteReceiver.downloadId = downloadDocumentWithDLMgrV2(activity, document, false);
 
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
@@ -178,8 +175,7 @@ public class FileUtils {
         IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
         activity.registerReceiver(downloadCompleteReceiver, intentFilter);
 
-        downloadPhotoWithDLMgr(activity, picture, false);
-        downloadCompleteReceiver.downloadId = lastEnqueuedDownloadId;
+        downloadCompleteReceiver.downloadId = downloadPhotoWithDLMgr(activity, picture, false);
 
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
@@ -202,7 +198,7 @@ public class FileUtils {
         });
     }
 
-    public void downloadDocumentWithDLMgr(Context context, Document document, boolean showDownloadCompleteNotification){
+    public long downloadDocumentWithDLMgr(Context context, Document document, boolean showDownloadCompleteNotification){
 
         String extension;
         File directory;
@@ -259,14 +255,14 @@ public class FileUtils {
             }
         }
 
-        lastEnqueuedDownloadId = downloadManager.enqueue(request);
+        return downloadManager.enqueue(request);
     }
 
 
     /**
      * V2 always treats the file as a PDF, whatever its URL.
      */
-    public static void downloadDocumentWithDLMgrV2(Context context,
+    public static long downloadDocumentWithDLMgrV2(Context context,
                                                    id.ninetynine.app.services.project.document.Document document,
                                                    boolean showDownloadCompleteNotification){
 
@@ -294,10 +290,10 @@ public class FileUtils {
             request.setDestinationInExternalPublicDir(defaultPDFPath,
                     document.getName() + ".pdf");
         }
-        lastEnqueuedDownloadId = downloadManager.enqueue(request);
+        return downloadManager.enqueue(request);
     }
 
-    public void downloadPhotoWithDLMgr(Context context, Picture picture, boolean showDownloadCompleteNotification) {
+    public long downloadPhotoWithDLMgr(Context context, Picture picture, boolean showDownloadCompleteNotification) {
         downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         File directory = new File(Environment.getExternalStorageDirectory() + defaultImagePath);
         if(!directory.exists()){
@@ -325,7 +321,7 @@ public class FileUtils {
                     picture.getName() + ".jpeg");
         }
 
-        lastEnqueuedDownloadId = downloadManager.enqueue(request);
+        return downloadManager.enqueue(request);
     }
 
     public void unregisterReceiver(Context context) {
