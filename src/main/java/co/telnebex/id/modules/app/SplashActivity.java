@@ -50,7 +50,6 @@ public class SplashActivity extends BaseActivity {
     private void loadData() {
         loadConfiguration();
         loadProjectType();
-        onCompleteFetchConfig();
     }
 
     private void loadConfiguration() {
@@ -58,11 +57,12 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onComplete(List<Configuration> result) {
                 LocalData.saveConfigToLocal(result);
+                onCompleteFetchConfig();
             }
 
             @Override
             public void onError(Exception exception) {
-
+                onCompleteFetchConfig();
             }
         });
     }

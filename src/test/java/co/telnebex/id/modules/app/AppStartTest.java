@@ -39,6 +39,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -64,10 +65,12 @@ public class AppStartTest {
     }
 
     private static void runSplash() {
-        SplashActivity splash = start(SplashActivity.class, new Intent());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, new Intent()).create().get();
+        // Home opens only once the configuration is saved, so its version check can read it.
+        assertTrue(shadowOf(splash).peekNextStartedActivity() == null || LocalData.getConfigByKey("app.configuration.version") != null);
+        StubBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         assertEquals(HomeActivity.class.getName(), next(splash).getComponent().getClassName());
-        StubBackend.idleUntil(() -> LocalData.getConfigByKey("app.configuration.version") != null
-                && Hawk.get(LocalDataConstant.INSTANCE.getPROJECT_TYPE()) != null);
+        StubBackend.idleUntil(() -> Hawk.get(LocalDataConstant.INSTANCE.getPROJECT_TYPE()) != null);
     }
 
     @Test

@@ -214,6 +214,7 @@ public class NotificationJobsTest {
         Intent splashIntent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
         SplashActivity splash = start(SplashActivity.class, splashIntent);
+        StubBackend.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
         HomeActivity home = start(HomeActivity.class, next(splash, HomeActivity.class));
         EventDetailsActivity event = start(EventDetailsActivity.class, next(home, EventDetailsActivity.class));
         StubBackend.idleUntil(() -> "Agent Gathering Tangerang".equals(text(event.getWindow().getDecorView(), R.id.textTitle)));
