@@ -156,17 +156,10 @@ public class LocalData {
   }
 
   public static String getPlayerId() {
-    // An array lets the callback write the result. The method returns "" unless the callback has
-    // already set a non-null id when it returns.
-    final String[] res = {""};
-
-    OneSignal.idsAvailable((userId, registrationId) -> {
-      if (userId != null) {
-        res[0] = userId;
-      }
-    });
-
-    return res[0];
+    // Read from the push SDK's current state, so the id is there as soon as the SDK has one. The
+    // method returns "" while it has none.
+    String userId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
+    return userId != null ? userId : "";
   }
 
   public static void setNotificationsCount(int count) {

@@ -4,8 +4,6 @@ package com.onesignal;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.UUID;
 
 public class OneSignal {
@@ -15,18 +13,9 @@ public class OneSignal {
 
     private static NotificationOpenedHandler notificationOpenedHandler;
     private static String playerId;
-    private static final List<IdsAvailableHandler> pendingIdsHandlers = new ArrayList<>();
 
     public interface NotificationOpenedHandler {
         void notificationOpened(OSNotificationOpenResult result);
-    }
-
-    public interface IdsAvailableHandler {
-        /**
-         * @param userId         the player id of this install
-         * @param registrationId the push token, null while there is none
-         */
-        void idsAvailable(String userId, String registrationId);
     }
 
     public static Builder startInit(Context context) {
@@ -34,38 +23,21 @@ public class OneSignal {
     }
 
     /**
-     * Answers at once when init has run, else as soon as it runs.
+     * The state as it is now: the player id is null until init has run.
      */
-    public static void idsAvailable(IdsAvailableHandler handler) {
-        String id;
-        synchronized (OneSignal.class) {
-            if (playerId == null) {
-                pendingIdsHandlers.add(handler);
-                return;
-            }
-            id = playerId;
-        }
-        handler.idsAvailable(id, null);
+    public static synchronized OSPermissionSubscriptionState getPermissionSubscriptionState() {
+        return new OSPermissionSubscriptionState(new OSSubscriptionState(playerId));
     }
 
-    private static void init(Builder builder) {
-        List<IdsAvailableHandler> handlers;
-        String id;
-        synchronized (OneSignal.class) {
-            notificationOpenedHandler = builder.notificationOpenedHandler;
-            SharedPreferences prefs = builder.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-            id = prefs.getString(KEY_PLAYER_ID, null);
-            if (id == null) {
-                id = UUID.randomUUID().toString();
-                prefs.edit().putString(KEY_PLAYER_ID, id).apply();
-            }
-            playerId = id;
-            handlers = new ArrayList<>(pendingIdsHandlers);
-            pendingIdsHandlers.clear();
+    private static synchronized void init(Builder builder) {
+        notificationOpenedHandler = builder.notificationOpenedHandler;
+        SharedPreferences prefs = builder.context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        String id = prefs.getString(KEY_PLAYER_ID, null);
+        if (id == null) {
+            id = UUID.randomUUID().toString();
+            prefs.edit().putString(KEY_PLAYER_ID, id).apply();
         }
-        for (IdsAvailableHandler handler : handlers) {
-            handler.idsAvailable(id, null);
-        }
+        playerId = id;
     }
 
     public static class Builder {
