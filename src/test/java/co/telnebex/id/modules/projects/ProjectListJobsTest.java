@@ -264,11 +264,17 @@ public class ProjectListJobsTest {
         row(rows, 1).performClick();
         ProjectDetailActivity detail = start(ProjectDetailActivity.class, next(list, ProjectDetailActivity.class));
         settle(() -> detail.findViewById(R.id.follow) != null);
+        // Another detail opened on top and closed again leaves this one its own button and row.
+        row(rows, 2).performClick();
+        ActivityController<ProjectDetailActivity> other = Robolectric.buildActivity(ProjectDetailActivity.class, next(list, ProjectDetailActivity.class)).setup();
+        settle(() -> other.get().findViewById(R.id.follow) != null);
+        other.pause().stop().destroy();
         TextView followBintaro = detail.findViewById(R.id.follow);
         assertEquals(View.VISIBLE, followBintaro.getVisibility());
         followBintaro.performClick();
         settle(() -> "Following".equals(((TextView) detail.findViewById(R.id.follow)).getText().toString()));
         assertTrue(ProjectsAdapter.items.get(1).isIsFollowed());
+        assertEquals("Follow", ((TextView) row(rows, 2).findViewById(R.id.follow)).getText().toString());
 
         // Unfollowing from the list.
         row(rows, 0).findViewById(R.id.follow).performClick();

@@ -60,14 +60,13 @@ public class ProjectDetailActivity extends BaseActivity {
   ActivityDetailProjectBinding binding;
 
   /**
-   * Static, so it is shared by every instance of this screen; opening another project detail
-   * overwrites it.
+   * The row of the list this screen was opened from, 0 when none is given.
    */
-  public static int position = 0;
+  public int position = 0;
   public long projectId;
   public String projectName;
-  public static DetailViewController detailViewController;
-  public static String stackedScreen;
+  public DetailViewController detailViewController;
+  public String stackedScreen;
 
   private String linkType;
 
@@ -151,9 +150,8 @@ public class ProjectDetailActivity extends BaseActivity {
   }
 
   /**
-   * Extras are assumed present. A missing id or position falls back to 0. linkType stays null
-   * unless supplied, while the static stackedScreen keeps its previous value if the extra is
-   * absent.
+   * Extras are assumed present. A missing id or position falls back to 0. linkType and
+   * stackedScreen stay null unless supplied.
    */
   private void getDataFromIntent() {
     Bundle extras = getIntent().getExtras();

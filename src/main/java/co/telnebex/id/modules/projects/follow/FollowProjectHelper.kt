@@ -135,19 +135,20 @@ class FollowProjectHelper (val activity: Activity) {
      */
     fun updateFollowButtonProjectDetail (project: Project, isFollow: Boolean) {
         project.setIsFollowed(isFollow)
-        ProjectDetailActivity.detailViewController.updateProjectFollow(isFollow)
+        (activity as ProjectDetailActivity).detailViewController.updateProjectFollow(isFollow)
         updateFollowButtonProjectListFromDetail(project)
     }
 
     fun updateFollowButtonProjectListFromDetail (project: Project) {
         // A null stackedScreen means nothing is refreshed. Any value other than PROJECT_LIST goes
-        // to the following list, and the row comes from ProjectDetailActivity.position.
-        if (ProjectDetailActivity.stackedScreen != null) {
-            val position = ProjectDetailActivity.position
-            if (ProjectDetailActivity.stackedScreen == KeyConstant.PROJECT_LIST) {
-                ProjectsActivity.updateProjectFollowing(project, ProjectDetailActivity.position)
+        // to the following list, and the row comes from the detail screen's position.
+        val detail = activity as ProjectDetailActivity
+        if (detail.stackedScreen != null) {
+            val position = detail.position
+            if (detail.stackedScreen == KeyConstant.PROJECT_LIST) {
+                ProjectsActivity.updateProjectFollowing(project, detail.position)
             } else {
-                FollowingProjectsFragment.updateProjectFollowing(project, ProjectDetailActivity.position)
+                FollowingProjectsFragment.updateProjectFollowing(project, detail.position)
             }
         }
     }
