@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import co.telnebex.id.common.constants.KeyConstant;
 import co.telnebex.id.databinding.FragmentUnitTypeBinding;
 
 import id.ninetynine.app.services.project.Project;
@@ -29,8 +30,8 @@ public class UnitTypeFragment extends Fragment {
     }
 
     /**
-     * newInstance passes nothing through the arguments bundle, so these fields are the only source
-     * of the project and the list.
+     * newInstance also puts the project and the list in the arguments bundle, which onCreate reads,
+     * so a fragment recreated through the empty constructor has them too.
      */
     public UnitTypeFragment(Project project, ArrayList<UnitType> unitTypeList) {
         this.project = project;
@@ -39,6 +40,8 @@ public class UnitTypeFragment extends Fragment {
 
     public static UnitTypeFragment newInstance(Project project, ArrayList<UnitType> unitTypeList) {
         Bundle args = new Bundle();
+        args.putSerializable(KeyConstant.INSTANCE.getKEY_PROJECT(), project);
+        args.putSerializable(KeyConstant.INSTANCE.getKEY_UNIT_TYPE(), unitTypeList);
         UnitTypeFragment fragment = new UnitTypeFragment(project, unitTypeList);
         fragment.setArguments(args);
         return fragment;
@@ -48,6 +51,8 @@ public class UnitTypeFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        project = (Project) getArguments().getSerializable(KeyConstant.INSTANCE.getKEY_PROJECT());
+        unitTypeList = (ArrayList<UnitType>) getArguments().getSerializable(KeyConstant.INSTANCE.getKEY_UNIT_TYPE());
 
         // The adapter is built once per fragment rather than per view, so it keeps its data when
         // the view is recreated.
