@@ -196,11 +196,11 @@ class FacebookLoginTask(val fragment: Fragment) {
         }
 
         override fun onError(exception: Exception) {
-            // Only Thrift errors, direct or wrapped, are passed on to subscribers
+            // Thrift errors are passed on to subscribers unwrapped, any other error as it came
             when {
                 exception is TException -> emitter.onError(exception)
                 exception.cause is TException -> emitter.onError(exception.cause as TException)
-                else -> throw Exception("Unrecognized exception", exception)
+                else -> emitter.onError(exception)
             }
         }
     }
