@@ -87,9 +87,8 @@ public class FileUtils {
 
             downloadCompleteReceiver.downloadId = downloadDocumentWithDLMgr(activity, document, false);
 
-            // The receiver unregisters itself only after a successful download reaches this
-            // listener; after a failure it stays registered until unregisterReceiver(Context) is
-            // called.
+            // The receiver is unregistered once the download ends, whether it succeeded or failed.
+            listenDownloadFailed(activity);
             downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
                 showHideShareProgressListener(false);
 
@@ -118,6 +117,7 @@ public class FileUtils {
 
         downloadCompleteReceiver.downloadId = downloadDocumentWithDLMgrV2(activity, document, false);
 
+        listenDownloadFailed(activity);
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
 
@@ -129,6 +129,17 @@ public class FileUtils {
             showHideDialogFragment(activity, documentShare);
             activity.unregisterReceiver(downloadCompleteReceiver);
         });
+    }
+
+    /**
+     * A failed share download hides the progress and unregisters the receiver, as a finished one
+     * does, and shows no share dialog.
+     */
+    private void listenDownloadFailed(BaseActivity activity) {
+        downloadCompleteReceiver.downloadFailedListener = () -> {
+            showHideShareProgressListener(false);
+            activity.unregisterReceiver(downloadCompleteReceiver);
+        };
     }
 
     private void showHideShareProgressListener(boolean inProgress) {
@@ -177,6 +188,7 @@ public class FileUtils {
 
         downloadCompleteReceiver.downloadId = downloadPhotoWithDLMgr(activity, picture, false);
 
+        listenDownloadFailed(activity);
         downloadCompleteReceiver.setDownloadListener(downloadedPath -> {
             showHideShareProgressListener(false);
             DocumentShare documentShare = new DocumentShare();
@@ -386,6 +398,7 @@ public class FileUtils {
     private static class DownloadCompleteReceiver extends BroadcastReceiver {
 
         DownloadCompleteListener downloadCompleteListener;
+        Runnable downloadFailedListener;
         long downloadId = -1;
         public void setDownloadListener(DownloadCompleteListener downloadCompleteListener) {
             this.downloadCompleteListener = downloadCompleteListener;
@@ -406,9 +419,12 @@ public class FileUtils {
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor
                         .getColumnIndex(DownloadManager.COLUMN_STATUS));
-                // The listener is not called for any status other than successful.
+                // Any status other than successful goes to the failure listener instead.
                 if (DownloadManager.STATUS_SUCCESSFUL != status) {
                     Timber.e("Download Failed");
+                    if (downloadFailedListener != null) {
+                        downloadFailedListener.run();
+                    }
                     cursor.close();
                     return;
                 } else {

@@ -4,6 +4,8 @@ import static co.telnebex.id.testing.Screens.next;
 import static co.telnebex.id.testing.Screens.settle;
 import static co.telnebex.id.testing.Screens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +69,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /** A project's detail and the screens it opens. */
@@ -260,10 +263,21 @@ public class ProjectDetailJobsTest {
         String personalised = shadowOf(downloads(viewer).values().iterator().next()).getUri().toString();
         assertTrue(personalised, personalised.contains("/files/brochure.pdf?agent=" + budi.getId() + "&doc=9001"));
 
-        // Sharing from the list downloads the file, then offers the share dialog.
+        // A share whose download fails takes its loader down and offers nothing.
         row(documents, 0).findViewById(R.id.ivShare).performClick();
         settle(() -> downloads(brochures).size() == 2);
-        long shared = new ArrayList<>(downloads(brochures).keySet()).get(1);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        long failed = new ArrayList<>(downloads(brochures).keySet()).get(1);
+        shadowOf(downloads(brochures).get(failed)).setStatus(DownloadManager.STATUS_FAILED);
+        brochures.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, failed));
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(brochures.getSupportFragmentManager().findFragmentByTag("share"));
+
+        // Sharing from the list downloads the file, then offers the share dialog.
+        row(documents, 0).findViewById(R.id.ivShare).performClick();
+        settle(() -> downloads(brochures).size() == 3);
+        long shared = new ArrayList<>(downloads(brochures).keySet()).get(2);
         assertTrue(shadowOf(downloads(brochures).get(shared)).getUri().toString().endsWith("/files/brochure.pdf"));
         completeDownload(brochures, shared);
         settle(() -> brochures.getSupportFragmentManager().findFragmentByTag("share") != null);
