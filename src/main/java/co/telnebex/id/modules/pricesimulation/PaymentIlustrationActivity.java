@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
@@ -170,10 +170,6 @@ public class PaymentIlustrationActivity extends BaseActivity implements EasyPerm
     }
 
     public void takeScreenShotAndShare(Context context, NestedScrollView contentScroll) {
-        // Reset the VM policy so that a file:// URI can be handed to other apps
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
-
         try {
 
             // The timestamp in the name makes every share write a new file instead of overwriting
@@ -189,7 +185,7 @@ public class PaymentIlustrationActivity extends BaseActivity implements EasyPerm
 
             Intent share = new Intent(Intent.ACTION_SEND);
 
-            Uri uri = Uri.fromFile(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             share.setType("image/*");
             share.putExtra(Intent.EXTRA_STREAM, uri);
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

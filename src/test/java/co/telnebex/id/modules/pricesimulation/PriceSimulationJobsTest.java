@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -161,6 +163,13 @@ public class PriceSimulationJobsTest {
         assertEquals(View.VISIBLE, illustration.findViewById(R.id.llTotal).getVisibility());
         illustration.findViewById(R.id.llTitleTotal).performClick();
         assertEquals(View.GONE, illustration.findViewById(R.id.llTotal).getVisibility());
+
+        // Shared, the illustration goes out as an image behind a content URI the taker may read.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(illustration).clickMenuItem(R.id.menu_share);
+        Intent send = shadowOf(illustration).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri image = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
 
         // A zero fixed-rate period is raised to the least, one year.
         type(mortgage, R.id.etFixInterestDuration, "0");

@@ -338,7 +338,10 @@ public class InventoryJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        File image = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
-        assertTrue(image.getName().endsWith(".png") && image.length() > 0);
+        // The image goes out as a content URI, which the app that takes it is allowed to read.
+        Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", image.getScheme());
+        File png = new File(details.getExternalFilesDir("Pictures/99.co Id/99 Images"), image.getLastPathSegment());
+        assertTrue(png.getName().endsWith(".png") && png.length() > 0);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -19,6 +18,7 @@ import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -405,9 +405,6 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
     }
 
     public void takeScreenShotAndShare(Context context, NestedScrollView scrollView) {
-        // Reset the VM policy so a file:// Uri can be handed to other apps
-        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(builder.build());
         try {
             // The timestamp in the file name gives each share its own file.
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES
@@ -419,7 +416,7 @@ public class PricingDetailsActivity extends BaseActivity implements EasyPermissi
             outputStream.close();
             trackPriceSimulation("Share Mortgage Calculator Result");
             Intent intent = new Intent(android.content.Intent.ACTION_SEND);
-            Uri uri = Uri.fromFile(file);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
             intent.setType("image/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
