@@ -52,7 +52,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.ItemListener {
     val title = getString(R.string.notifikasi_label)
     setActionBarTitle(title)
 
-    notificationAdapter = NotificationAdapter(context)
+    notificationAdapter = NotificationAdapter(requireContext())
     notificationAdapter.itemListener = this
 
     initRecyclerView()
